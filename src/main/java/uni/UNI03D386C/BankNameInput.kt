@@ -1,0 +1,15 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.unref
+import kotlin.jvm.internal.Ref
+
+/**
+ * Copies each keystroke's text into bankForm.bankName.
+ */
+internal class BankNameInput(private val bankForm: Ref.ObjectRef<BankFormType>): Function1<UniInputEvent, Unit> {
+    override fun invoke(event: UniInputEvent) {
+        // Writes through unref, so a plain or reactive form is handled alike.
+        unref(bankForm.element).bankName = event.detail.value
+    }
+}

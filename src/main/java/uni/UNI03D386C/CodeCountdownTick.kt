@@ -1,0 +1,20 @@
+package uni.UNI03D386C
+
+import io.dcloud.uts.clearInterval
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
+import kotlin.jvm.internal.Ref
+
+class CodeCountdownTick(private val state: Ref.ObjectRef<StateType22>, private val timer: Ref.ObjectRef<Number>) : Function0<Unit> {
+    override fun invoke() {
+        // Runs once per interval tick; reaching zero restores sixty seconds, clears the flag and
+        // stops the timer.
+        state.element.codeTime--;
+        // Countdown finished: reset it and stop the interval
+        if (state.element.codeTime <= 0) {
+            state.element.codeTime = 60;
+            state.element.getCodeTime = false;
+            clearInterval(timer.element);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.uploadFile
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
+import io.dcloud.uts.lastIndexOf
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.substring
+import io.dcloud.uts.toLowerCase
+import kotlin.jvm.internal.Ref
+
+import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+
+// 定义压缩成功时的处理类
+class CompressedImageHandler(
+  private val validFiles: Ref.ObjectRef<UTSArray<String>>,
+  private val baseUrl: Ref.ObjectRef<String>,
+  private val unValidFiles: Ref.ObjectRef<UTSArray<String>>,
+  private val uploadedUrls: Ref.ObjectRef<UTSArray<String>>,
+  private val reject: (reason: Any?) -> Unit,
+  private val uploadCount: Ref.ObjectRef<Number>,
+  private val resolve: (value: UTSArray<String>) -> Unit
+) : (compressRes: CompressImageSuccess) -> Unit {
+  /**
+   * Runs once per compressed image; every call shares the same Ref holders, so the counts and
+   * lists accumulate across all images picked in one selection.
+   */
+  override operator fun invoke(compressRes: CompressImageSuccess) {
+    val tempFilePath = compressRes.tempFilePath
+    val lastDot = tempFilePath.lastIndexOf(".")
+    // A path with no dot yields an empty extension, which the allow-list below rejects.
+    val fileExtension: String = if (lastDot >= 0) {
+      tempFilePath.substring(lastDot + 1).toLowerCase()
+    } else {
+      ""
+    }
+    // The check runs on the compressed output path, and the extension is lowercased first, so
+    // "PNG" and "png" are treated the same.
+    if (!arrayOf("jpg", "jpeg", "png").contains(fileExtension)) {
+      unValidFiles.element.push(tempFilePath)
+    } else {
+      // validFiles grows one image at a time as compressions finish, so the total compared in
+      // complete is only the count pushed so far.
+      validFiles.element.push(tempFilePath)
+      showLoading(ShowLoadingOptions(title = "上传中..."))
+
+      // The response body must hold data.url; if the JSON or either key is missing, the !! in
+      // success throws.
+      uploadFile(UploadFileOptions(
+        url = baseUrl.element + "/suite/fileStorage/uploadImage",
+        filePath = tempFilePath,
+        name = "file",
+        header = object : UTSJSONObject() {},
+        success = { uploadRes ->
+          uploadedUrls.element.push(JSON.parseObject(uploadRes.data)!!.getJSONObject("data")!!.getString("url")!!)
+        },
+        fail = { err ->
+          reject(err)
+        },
+        complete = {
+          uploadCount.element = uploadCount.element + 1
+          if (numberEquals(uploadCount.element, validFiles.element.length)) {
+            // Resolves if at least one upload produced a URL, even when some others failed and
+            // already called reject.
+            if (uploadedUrls.element.length > 0) {
+              console.log("所有文件压缩并上传成功", uploadedUrls.element)
+              resolve(uploadedUrls.element)
+            } else {
+              reject("上传失败")
+            }
+            hideLoading()
+          }
+        }
+      ))
+    }
+  }
+}

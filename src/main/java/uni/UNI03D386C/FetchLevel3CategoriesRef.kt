@@ -1,0 +1,17 @@
+package uni.UNI03D386C
+
+import io.dcloud.uts.UTSPromise
+import kotlin.Unit
+import kotlin.jvm.internal.Ref
+
+/**
+ * Wraps the level-3 fetch so callers pass only the parent value; the state reference is bound
+ * here.
+ */
+open class FetchLevel3CategoriesRef (
+    private val state: Ref.ObjectRef<StateType48>
+) : Function1<String, UTSPromise<Unit>> {
+    override fun invoke(value: String): UTSPromise<Unit> {
+        return fetchLevel3Categories(state, value)
+    }
+}

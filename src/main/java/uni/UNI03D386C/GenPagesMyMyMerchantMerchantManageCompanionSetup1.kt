@@ -1,0 +1,311 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.extapi.AsyncApiSuccessResult
+import io.dcloud.uniapp.extapi.NodeInfo
+import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
+import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.vue._nS
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.reactive
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.split
+import io.dcloud.uts.utsMapOf
+import io.dcloud.uts.wrapUTSPromise
+
+/**
+ * 个人中心-商家管理
+ */
+internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyMyMerchantMerchantManage) -> Any? {
+  /**
+   * Builds the setup for the merchant management page and returns the render function. State lives
+   * in refs and reactive objects, so a change made by a request redraws the page.
+   */
+  override fun invoke(__props: GenPagesMyMyMerchantMerchantManage): Any? {
+    val __ins = getCurrentInstance()!!;
+    val _ctx = __ins.proxy as GenPagesMyMyMerchantMerchantManage;
+    val _cache = __ins.renderCache;
+    // Holds the page container's measured position. It starts empty and is filled once the page is
+    // ready.
+    val nodeInfo = ref(NodeInfoType());
+    // Falls back to 0 while nothing has been measured, so the scroll view first renders with a
+    // margin-top of "0px".
+    val marginTopRef = computed(fun(): Number {
+        return nodeInfo.value.top ?: 0
+    }
+    );
+    // Read once at setup and used as the header's top margin. For example, a value of 24 renders
+    // as "24px".
+    val statusBarHeight = uni_getSystemInfoSync().get("statusBarHeight") as Number;
+    // The first field is the merchant id, which every request below reads. It must be set in
+    // onLoad before any request starts. The five empty objects let the template call get() before
+    // any data arrives.
+    val state = reactive(StateType32("", UTSJSONObject(), UTSJSONObject(), UTSJSONObject(), UTSJSONObject(), UTSJSONObject()));
+    // Loads the store details. The state is replaced only when the response code is 200.
+    val getStoreInfo = fun(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            val res = await(getMerchantInfo(state.merchantId)) as UTSJSONObject
+            console.log("商家店铺信息", res)
+            val code = res["code"] as Number
+            val data = res["data"] as UTSJSONObject
+            if (numberEquals(code, 200)) {
+                // A missing picturesUrl is treated the same as an empty one.
+                val picturesUrl = if (data["picturesUrl"] != null) data["picturesUrl"] as String else ""
+                // Turns the comma-separated string into an array, so "a.png,b.png" becomes
+                // ["a.png","b.png"]. An empty string gives an empty array, not [""].
+                data["picturesUrl"] = if (picturesUrl != "") picturesUrl.split(",") else UTSArray<String>()
+                state.storeInfo = data
+            }
+        }
+        )
+    }
+    // Stores the response data as the review stats that the header percentage reads.
+    val getReviewCount = fun(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            val res = await(getMerchantCountAppraise(state.merchantId)) as UTSJSONObject
+            state.review = res["data"] as UTSJSONObject
+        }
+        )
+    }
+    // Fetches the counts of goods on and off sale. Errors are only logged, so the counts keep
+    // their previous values.
+    val getCountMerchantGoods = fun(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            try {
+                // The full package name is used because the local val has the same name as this
+                // request function.
+                val res = await(uni.UNI03D386C.getCountMerchantGoods(object : UTSJSONObject() {
+                    var merchantId = state.merchantId
+                }
+                )) as UTSJSONObject
+                val data = res["data"] as UTSJSONObject
+                if (numberEquals(res["code"] as Number, 200)) {
+                    state.goodsCount = data
+                }
+            } catch (e: Throwable){
+                console.log(e)
+            }
+        }
+        )
+    }
+    // This request takes no merchant id. The state is updated only when the response code is 200.
+    val getOrderCount = fun(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            val res = await(getMerchantStatistics()) as UTSJSONObject
+            val code = res["code"] as Number
+            val data = res["data"] as UTSJSONObject
+            if (numberEquals(code, 200)) {
+                state.order = data
+            }
+        }
+        )
+    }
+    // Loads the profit settings for this merchant. The state is updated only when the response
+    // code is 200.
+    val getChantProfit = fun(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            val res = await(getMerChantProfit(state.merchantId)) as UTSJSONObject
+            val code = res["code"] as Number
+            val data = res["data"] as UTSJSONObject
+            if (numberEquals(code, 200)) {
+                state.profitConfig = data
+            }
+        }
+        )
+    }
+    // Measures the page container after the first render. This drives marginTopRef, which sets the
+    // scroll view's top margin.
+    onReady(fun(){
+        // Assumes the ".page-container" root exists. It is the outermost element built in the
+        // render function below.
+        uni_createSelectorQuery().select(".page-container")!!.boundingClientRect()!!.exec(fun(res){
+            val rectInfo = res[0] as NodeInfo
+            nodeInfo.value.top = rectInfo.top!!
+        }
+        )
+    }
+    )
+    // The merchant id must come in the page options, because every loader depends on it.
+    onLoad(fun(option){
+        console.log("option", option)
+        // Set before the loaders are called, because each one reads state.merchantId when it
+        // starts.
+        state.merchantId = option["merchantId"] as String
+        // The five loaders run at the same time without being awaited. Each one writes a separate
+        // state field, so the order in which they finish does not matter.
+        getStoreInfo()
+        getReviewCount()
+        getCountMerchantGoods()
+        getChantProfit()
+        getOrderCount()
+    }
+    )
+    // Maps a menu key to its page. Only the "commodity" entry uses status. A key that is not
+    // listed does nothing.
+    fun handlePageJump(relativeRout: String, status: String){
+        when (relativeRout) {
+            "storeInfo" -> 
+                {
+                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/storeInformation"))
+                }
+            "order" -> 
+                {
+                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/orderManagement"))
+                }
+            "review" -> 
+                {
+                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/reviewManagement"))
+                }
+            "commodity" -> 
+                {
+                    // 跳转成功后通过全局事件把状态传给商品管理页
+                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityManagement", success = { _: AsyncApiSuccessResult ->
+                        uni__emit("status", status)
+                    }
+                    ))
+                }
+            "profitConfig" -> 
+                {
+                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/profitConfig/profitConfig"))
+                }
+        }
+    }
+    // Uses switchTab because the target page is a tab page.
+    val goBack = fun(){
+        uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/my"))
+    }
+    // Every value is read from state and refs inside this function, so the page redraws when any
+    // loader finishes.
+    return fun(): Any? {
+        // The class here is the one that onReady looks up when it measures the page.
+        return createElementVNode("view", utsMapOf("class" to "page-container"), _uA(
+            createElementVNode("view", utsMapOf("class" to "header-top", "style" to _nS(utsMapOf("margin-top" to "" + statusBarHeight + "px"))), _uA(
+                createElementVNode("view", utsMapOf("class" to "back"), _uA(
+                    createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-fanhui", "size" to 40, "onClick" to goBack))
+                )),
+                createElementVNode("view", utsMapOf("class" to "title-yh"), _uA(
+                    createElementVNode("text", null, "Merchant Management", 1)
+                ))
+            ), 4),
+            createElementVNode("scroll-view", utsMapOf("scroll-y" to true, "style" to _nS(utsMapOf("margin-top" to "" + unref(marginTopRef) + "px"))), _uA(
+                createElementVNode("view", utsMapOf("class" to "merchant-container"), _uA(
+                    createElementVNode("view", utsMapOf("class" to "merchant-top-container"), _uA(
+                        createElementVNode("view", utsMapOf("class" to "merchant-top"), _uA(
+                            createElementVNode("view", utsMapOf("class" to "merchant-title-row"), _uA(
+                                createElementVNode("view", utsMapOf("class" to "merchant-name"), _uA(
+                                    createVNode(resolveComponent("z-paging-text"), utsMapOf("text" to state.storeInfo.get("storeName") as String?, "font-size" to 36, "color" to "#22272E", "lines" to 1), null, 8, _uA(
+                                        "text"
+                                    ))
+                                )),
+                                createElementVNode("view", utsMapOf("class" to "merchant-tags"), _uA(
+                                    createElementVNode("text", utsMapOf("class" to "tag-text"), "certified store", 1),
+                                    createElementVNode("text", utsMapOf("class" to "tag-text"), "Recommended store", 1)
+                                ))
+                            )),
+                            createElementVNode("view", utsMapOf("class" to "merchant-categories"), _uA(
+                                createElementVNode("image", utsMapOf("class" to "category-icon", "src" to _imports_1)),
+                                createElementVNode("text", utsMapOf("class" to "category-text"), "Main categories of operation", 1),
+                                createElementVNode("text", utsMapOf("class" to "category-value"), toDisplayString(state.storeInfo.get("storeCategory") as String?), 1)
+                            ))
+                        )),
+                        createElementVNode("view", utsMapOf("class" to "progress-bar"), _uA(
+                            createElementVNode("view", null, _uA(
+                                createElementVNode("text", null, toDisplayString(state.storeInfo.get("totalTradingVolume") as String?), 1),
+                                createElementVNode("text", null, "Total turnover", 1)
+                            )),
+                            createElementVNode("view", null, _uA(
+                                createElementVNode("text", null, toDisplayString(if ((state.review.get("reviewPercent") as Number? ?: 0).toDouble() >= 7)  {
+                                    "仅次于"
+                                } else "\u5927\u4e8e"), 1),
+                                createElementVNode("text", utsMapOf("class" to "top-text"), toDisplayString(state.review.get("reviewPercent") as Number?) + "%", 1),
+                                createElementVNode("text", null, "Similar merchants", 1)
+                            ))
+                        ))
+                    )),
+                    createElementVNode("view", utsMapOf("class" to "merchant-cells-container"), _uA(
+                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
+                            handlePageJump("storeInfo", "")
+                        }
+                        ), _uA(
+                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
+                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-dianpu", "size" to 24, "color" to "#007AFF"))
+                            )),
+                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Store information", 1)
+                        ), 8, _uA(
+                            "onClick"
+                        )),
+                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
+                            handlePageJump("review", "")
+                        }
+                        ), _uA(
+                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
+                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-haoping", "size" to 24, "color" to "#007AFF"))
+                            )),
+                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Review management", 1)
+                        ), 8, _uA(
+                            "onClick"
+                        )),
+                        createElementVNode("view", utsMapOf("class" to "cell-item-vip", "onClick" to fun(){
+                            handlePageJump("commodity", "")
+                        }
+                        ), _uA(
+                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
+                                createElementVNode("view", utsMapOf("class" to "cell-left-top"), _uA(
+                                    createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-shezhi", "size" to 24, "color" to "#007AFF"))
+                                ))
+                            )),
+                            createElementVNode("view", utsMapOf("class" to "cell-right-vip"), _uA(
+                                createElementVNode("text", utsMapOf("class" to "cell-right"), "Commodity management", 1),
+                                createElementVNode("text", utsMapOf("class" to "cell-sell"), "(" + toDisplayString(state.goodsCount.get("onGoodsCount") as Number?) + ") / " + toDisplayString(state.goodsCount.get("offGoodsCount") as Number?), 1)
+                            ))
+                        ), 8, _uA(
+                            "onClick"
+                        )),
+                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
+                            handlePageJump("order", "")
+                        }
+                        ), _uA(
+                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
+                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-dingdan", "size" to 24, "color" to "#007AFF"))
+                            )),
+                            createElementVNode("text", utsMapOf("class" to "cell-right"), "To be shipped" + " (" + toDisplayString(state.order.get("count") as Number?) + ")", 1)
+                        ), 8, _uA(
+                            "onClick"
+                        )),
+                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
+                            handlePageJump("profitConfig", "")
+                        }
+                        ), _uA(
+                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
+                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-yinhangkaguanli", "size" to 24, "color" to "#007AFF"))
+                            )),
+                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Settlement account", 1)
+                        ), 8, _uA(
+                            "onClick"
+                        ))
+                    ))
+                ))
+            ), 4)
+        ));
+    }
+  }
+}

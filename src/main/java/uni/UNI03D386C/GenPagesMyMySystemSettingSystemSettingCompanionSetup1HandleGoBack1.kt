@@ -1,0 +1,10 @@
+package uni.UNI03D386C
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+internal object GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoBack1 : () -> Unit {
+    override fun invoke() {
+        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleGoBack_fn();
+    }
+}

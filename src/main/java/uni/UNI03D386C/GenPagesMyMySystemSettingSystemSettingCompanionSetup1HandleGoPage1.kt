@@ -1,0 +1,16 @@
+package uni.UNI03D386C
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Passes the target url through unchanged together with the shared state holder.
+ */
+internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoPage1 : (url: String) -> Unit {
+    override fun invoke(url: String) {
+        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleGoPage_fn(state, url);
+    }
+    val state: Ref.ObjectRef<StateType24>;
+    constructor(state: Ref.ObjectRef<StateType24>) {
+        this.state = state;
+    }
+}

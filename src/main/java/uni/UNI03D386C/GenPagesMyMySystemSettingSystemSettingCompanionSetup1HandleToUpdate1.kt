@@ -1,0 +1,16 @@
+package uni.UNI03D386C
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Wraps gen_handleToUpdate_fn around the shared state holder.
+ */
+internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleToUpdate1 : () -> Unit {
+    override fun invoke() {
+        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleToUpdate_fn(state);
+    }
+    val state: Ref.ObjectRef<StateType24>;
+    constructor(state: Ref.ObjectRef<StateType24>) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI03D386C
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.Ref
+
+/**
+ * Snapshots the phone when built; modelName is always realNameAuth.
+ */
+class GetCodeParams(ref: Ref.ObjectRef<AuthFormType>) : UTSJSONObject() {
+    var phone = ref.element.phone;
+    var modelName:String = "realNameAuth";
+}

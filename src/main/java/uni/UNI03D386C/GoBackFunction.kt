@@ -1,0 +1,14 @@
+package uni.UNI03D386C
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+// Callable reference to the setup-local gen_goBack_fn.
+internal object GoBackFunction: FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_goBack_fn", "invoke\$gen_goBack_fn()V", 0), Function0<Unit> {
+    /**
+     * Takes no captured state, which is why this is a singleton object rather than a class.
+     */
+    override fun invoke() {
+        `GenPagesMerchantStoreMerchantDetails$Companion$setup$1`.`invoke$gen_goBack_fn`()
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI03D386C
+
+import kotlin.reflect.KFunction
+
+/**
+ * Calls the shared page handler with the pay password key.
+ */
+internal class GoToPayPassword(private val handleGoPage: KFunction<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        (this.handleGoPage as (String) -> Unit)("payPassword")
+    }
+}

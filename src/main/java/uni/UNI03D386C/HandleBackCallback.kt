@@ -1,0 +1,10 @@
+package uni.UNI03D386C
+
+@Suppress("USELESS_CAST")
+internal class CallbackInvokeHandleBackCallback1_0() : () -> Unit {
+    override fun invoke() {
+        (GenPagesLoginLoginSetup::genHandleBackFn)()
+    }
+}
+
+internal typealias HandleBackCallback = CallbackInvokeHandleBackCallback1_0

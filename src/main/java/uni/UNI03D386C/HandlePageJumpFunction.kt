@@ -1,0 +1,10 @@
+package uni.UNI03D386C
+
+/**
+ * Both strings are forwarded unchanged; this wrapper does no checking of them.
+ */
+internal object HandlePageJumpFunction : (String, String) -> Unit {
+	override fun invoke(pathType: String, pathTwo: String) {
+		`GenPagesMyMyMerchantMerchantManage$Companion$setup$1`.`invoke$gen_handlePageJump_fn`(pathType, pathTwo)
+	}
+}

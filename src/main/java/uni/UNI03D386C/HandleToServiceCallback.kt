@@ -1,0 +1,10 @@
+package uni.UNI03D386C
+
+@Suppress("USELESS_CAST")
+internal class CallbackInvokeHandleToServiceCallback1_0() : () -> Unit {
+    override fun invoke() {
+        (GenPagesLoginLoginSetup::genHandleToServiceFn)()
+    }
+}
+
+internal typealias HandleToServiceCallback = CallbackInvokeHandleToServiceCallback1_0

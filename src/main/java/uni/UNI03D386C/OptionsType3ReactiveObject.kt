@@ -1,0 +1,63 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue._tRG
+import io.dcloud.uniapp.vue._tRS
+
+/**
+ * Only two properties are tracked here; label and value are routed through __v_raw like the other
+ * wrappers.
+ */
+open class OptionsType3ReactiveObject(__v_raw: OptionsType3, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType3(__v_raw.label, __v_raw.value), IUTSReactive<OptionsType3> {
+    override var __v_raw: OptionsType3
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    override fun toJSON(): Any? {
+        return super<IUTSReactive>.toJSON()
+    }
+    override fun toLog(): Any? {
+        return super<IUTSReactive>.toLog()
+    }
+    override fun toLogV2Simple(): Any? {
+        return super<IUTSReactive>.toLogV2Simple()
+    }
+    /**
+     * A new wrapper over the same raw object; no property values are copied.
+     */
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): OptionsType3ReactiveObject {
+        return OptionsType3ReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+    override var label: String
+        get() {
+            return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (__v_canSet("label")) {
+                var oldValue = __v_raw.label
+                __v_raw.label = value
+                _tRS(__v_raw, "label", oldValue, value)
+            }
+        }
+    override var value: Number
+        get() {
+            // The numeric value goes through _tRG like the string fields, with the same readonly
+            // and shallow flags.
+            return _tRG(__v_raw, "value", __v_raw.value, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            // Writes are gated per key, so a refused "value" write leaves label still writable.
+            if (__v_canSet("value")) {
+                // Kept so _tRS can compare the previous number with the new one.
+                var oldValue = __v_raw.value
+                __v_raw.value = value
+                _tRS(__v_raw, "value", oldValue, value)
+            }
+        }
+    init {
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
+    }
+}

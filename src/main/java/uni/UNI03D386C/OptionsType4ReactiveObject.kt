@@ -1,0 +1,63 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.vue.IUTSReactive
+import io.dcloud.uniapp.vue._tRG
+import io.dcloud.uniapp.vue._tRS
+
+/**
+ * The OptionsType4 wrapper follows the same pattern, with a String value.
+ */
+open class OptionsType4ReactiveObject(__v_raw: OptionsType4, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType4(__v_raw.label, __v_raw.value), IUTSReactive<OptionsType4> {
+    override var __v_raw: OptionsType4
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    override fun toJSON(): Any? {
+        return super<IUTSReactive>.toJSON()
+    }
+    override fun toLog(): Any? {
+        return super<IUTSReactive>.toLog()
+    }
+    override fun toLogV2Simple(): Any? {
+        return super<IUTSReactive>.toLogV2Simple()
+    }
+    /**
+     * The returned wrapper writes to the same __v_raw, so changes through it are seen by this one.
+     */
+    override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): OptionsType4ReactiveObject {
+        return OptionsType4ReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+    override var label: String
+        get() {
+            return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            // Skipped writes leave both the raw field and the change hook untouched.
+            if (__v_canSet("label")) {
+                // Read first so the hook receives the value that was replaced.
+                var oldValue = __v_raw.label
+                __v_raw.label = value
+                _tRS(__v_raw, "label", oldValue, value)
+            }
+        }
+    override var value: String
+        get() {
+            return _tRG(__v_raw, "value", __v_raw.value, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (__v_canSet("value")) {
+                var oldValue = __v_raw.value
+                __v_raw.value = value
+                _tRS(__v_raw, "value", oldValue, value)
+            }
+        }
+    /**
+     * Assigned last; the superclass constructor has already stored the copied label and value.
+     */
+    init {
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
+    }
+}

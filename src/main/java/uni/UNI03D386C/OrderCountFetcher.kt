@@ -1,0 +1,13 @@
+package uni.UNI03D386C
+
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.internal.Ref
+
+open class OrderCountFetcher (private val state: Ref.ObjectRef<StateType32>): () -> UTSPromise<Unit> {
+    /**
+     * Reads state when called, so it sees the merchantId set during page load.
+     */
+    override fun invoke(): UTSPromise<Unit> {
+        return gen_getOrderCount_fn(state)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.unref
+import kotlin.jvm.internal.Ref
+
+class SetRealNameInput(private val authForm: Ref.ObjectRef<AuthFormType>): (event: UniInputEvent) -> Unit {
+	override fun invoke(event: UniInputEvent) {
+		// The field is overwritten on every input event, so the form always holds the latest text.
+		unref(authForm.element).realName = event.detail.value
+	}
+}

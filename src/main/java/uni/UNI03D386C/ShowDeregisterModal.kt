@@ -1,0 +1,12 @@
+package uni.UNI03D386C
+
+import kotlin.reflect.KFunction
+
+/**
+ * Opens the shared modal with type "deregister".
+ */
+internal class ShowDeregisterModal(private val handleShowModal: KFunction<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        (this.handleShowModal as (String) -> Unit)("deregister")
+    }
+}

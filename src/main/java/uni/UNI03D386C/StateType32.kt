@@ -1,0 +1,38 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Every field apart from merchantId is a nested JSON object with no declared shape, so callers
+ * read keys by name and no check is made here.
+ */
+open class StateType32 (merchantId: String, storeInfo: UTSJSONObject, review: UTSJSONObject, order: UTSJSONObject, goodsCount: UTSJSONObject, profitConfig: UTSJSONObject): UTSReactiveObject() {
+    @JsonNotNull
+    open var merchantId: String
+    @JsonNotNull
+    open var storeInfo: UTSJSONObject
+    @JsonNotNull
+    open var review: UTSJSONObject
+    @JsonNotNull
+    open var order: UTSJSONObject
+    @JsonNotNull
+    open var goodsCount: UTSJSONObject
+    @JsonNotNull
+    open var profitConfig: UTSJSONObject
+    init{
+        this.merchantId = merchantId
+        this.storeInfo = storeInfo
+        this.review = review
+        this.order = order
+        this.goodsCount = goodsCount
+        this.profitConfig = profitConfig
+    }
+    /**
+     * Reactivity for these fields depends on StateType32ReactiveObject overriding each one.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return StateType32ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

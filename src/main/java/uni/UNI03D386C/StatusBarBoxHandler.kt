@@ -1,0 +1,17 @@
+package uni.UNI03D386C
+
+import io.dcloud.uniapp.framework.extapi.NodeInfo
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+class StatusBarBoxHandler(
+  private val statusBarBoxInfo: Ref<NodeInfoType>
+) : (ret: UTSArray<Any>) -> Unit {
+  /**
+   * Takes the first query result as the status bar's box; an empty result fails on indexing.
+   */
+  override fun invoke(ret: UTSArray<Any>) {
+    val info = ret[0] as NodeInfo;
+    statusBarBoxInfo.value = NodeInfoType(info.left, info.top, info.right, info.bottom, info.width, info.height)
+  }
+}

@@ -1,0 +1,12 @@
+package uni.UNI03D386C
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.Ref
+
+/**
+ * Copies phone and code once at construction, so later form edits are not reflected.
+ */
+class ValidateRes(ref: Ref.ObjectRef<AuthFormType>) : UTSJSONObject() {
+    var phone = ref.element.phone;
+    var code = ref.element.code;
+}

@@ -1,0 +1,8 @@
+package uts.sdk.modules.DCloudUniCloudClient
+
+/**
+ * Function object that trims surrounding whitespace from each item.
+ */
+internal object ItemTrimmer : (item: String) -> String {
+    override fun invoke(item: String) = item.trim()
+}

@@ -1,0 +1,14 @@
+package uts.sdk.modules.DCloudUniMapTencent
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Pushes the current maxScale prop to the map each run; skipped while the map reference is still
+ * empty.
+ */
+class UniMapMaxScaleUpdater(private val props: UniMap, private val map: Ref.ObjectRef<TencentMap?>) : Function0<Unit> {
+	override operator fun invoke() {
+		val maxScale = props.maxScale
+		map.element?.setMaxScale(maxScale)
+	}
+}

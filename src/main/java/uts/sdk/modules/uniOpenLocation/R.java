@@ -1,0 +1,5 @@
+package uts.sdk.modules.uniOpenLocation;
+
+public final class R {
+  private R() {}
+}
