@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal class ActiveItemChangeCallback(
   private val activeItem: Ref<String>,
   private val searchData: ObjectRef<Ref<UTSJSONObject>>
-) : (res: String) -> Unit {
+) : (String) -> Unit {
   override fun invoke(res: String) {
     activeItem.value = res
     // Maps the tab key to a numeric status: "sale" gives 2, "offSale" gives 3, anything else gives

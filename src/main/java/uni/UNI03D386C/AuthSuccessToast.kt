@@ -6,7 +6,7 @@ import io.dcloud.uniapp.extapi.showToast
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // 认证成功后的提示
-object AuthSuccessToast : (result: AsyncApiSuccessResult) -> Unit {
+object AuthSuccessToast : (AsyncApiSuccessResult) -> Unit {
   /**
    * The result is ignored; the same toast shows for every success.
    */

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.AsyncApiSuccessResult
 import io.dcloud.uniapp.extapi.`$emit`
 
 	// Notifies the withdraw page after the card was saved
-	internal object BackWithdrawEmitter : ((result: AsyncApiSuccessResult) -> Unit) {
+	internal object BackWithdrawEmitter : ((AsyncApiSuccessResult) -> Unit) {
 		/**
 		 * The success result is ignored; every call emits the same "backWithdraw" event with a new
 		 * payload.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.framework.UniRadioGroupChangeEvent
 	/**
 	 * Holds the card-params object and resets it whenever the radio group changes.
 	 */
-	internal class BandBankChangeCardTypeRef(private val addCardParams: bankItemType1): ((event: UniRadioGroupChangeEvent) -> Unit) {
+	internal class BandBankChangeCardTypeRef(private val addCardParams: bankItemType1): ((UniRadioGroupChangeEvent) -> Unit) {
 		override fun invoke(event: UniRadioGroupChangeEvent) {
 			val invoke = this@BandBankChangeCardTypeRef.invokeGenChangeCardTypeFn
 			return invoke(this@BandBankChangeCardTypeRef.addCardParams, event)

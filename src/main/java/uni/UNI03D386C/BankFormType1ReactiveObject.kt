@@ -10,10 +10,10 @@ import io.dcloud.uniapp.vue._tRS
  * property reads and writes __v_raw instead.
  */
 open class BankFormType1ReactiveObject(__v_raw: BankFormType1, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): BankFormType1(__v_raw.bankUrl, __v_raw.bankAccount, __v_raw.bankName, __v_raw.accountName, __v_raw.reservationPhone, __v_raw.bankProvinceId, __v_raw.bankCityId, __v_raw.bankDistrictId, __v_raw.openingBank, __v_raw.openingBankLabel, __v_raw.branchCode), IUTSReactive<BankFormType1> {
-    override var __v_raw: BankFormType1
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: BankFormType1
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * A clone shares the same __v_raw, so changes through any clone land on one underlying object;
      * only the three flags differ.

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * superclass fields are a startup copy only, since every overridden property goes to __v_raw.
  */
 open class BankFormTypeReactiveObject(__v_raw: BankFormType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): BankFormType(__v_raw.bankAccount, __v_raw.bankName, __v_raw.reservationPhone, __v_raw.bankCardPhoto), IUTSReactive<BankFormType> {
-    override var __v_raw: BankFormType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: BankFormType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Clones share the same __v_raw, so every clone reads and writes one underlying object with
      * its own flags.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 class BottomBtnBoxHandler(
   private val bottomBtnBoxInfo: Ref<NodeInfoType>
-) : (ret: UTSArray<Any>) -> Unit {
+) : (UTSArray<Any>) -> Unit {
   /**
    * Takes the first query result as the bottom area's box; an empty result fails on indexing.
    */

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
-class BottomBtnRectCallback(private val bottomBtnBoxInfo: Ref<NodeInfoType>): (ret: UTSArray<Any?>) -> Unit {
+class BottomBtnRectCallback(private val bottomBtnBoxInfo: Ref<NodeInfoType>): (UTSArray<Any?>) -> Unit {
 	override fun invoke(ret: UTSArray<Any?>) {
 		// Only the first result is read, and the cast throws if that entry is not a NodeInfo.
 		val rect = ret[0] as NodeInfo // 先断言为 NodeInfo

@@ -86,7 +86,7 @@ class ChangeRoleRender(
                 )),
                 _cE("view", _uM("class" to "role-box"), _uA(
                     _cE("text", _uM("class" to "header-text"), "更换角色"),
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(otherUserRoles), fun(item, _, __, _cached): Any {
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(otherUserRoles), fun(item, _, _, _cached): Any {
                         // Tapping a row passes only the role value, while the open button below
                         // passes the whole role object.
                         return _cE("view", _uM("class" to "role-item", "onClick" to fun(){

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSPromise
  */
 open class CheckHasPasswordErrorCallback (
     private val handleCheckHasPassword: () -> UTSPromise<Unit?>
-) : (e: UniError) -> Unit { // 显式声明接口类型
+) : (UniError) -> Unit { // 显式声明接口类型
     override fun invoke(e: UniError) {
         handleCheckHasPassword()
     }

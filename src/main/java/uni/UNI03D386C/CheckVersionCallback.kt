@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 private class CheckVersionCallback(
   private val state: StateType24,
   private val currentVersionCode: Ref.ObjectRef<String>,
-) : (res: GetSystemInfoResult) -> Unit {
+) : (GetSystemInfoResult) -> Unit {
   /**
    * Runs with the system info result and overwrites both values on every call.
    */

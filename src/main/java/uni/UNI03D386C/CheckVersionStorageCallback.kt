@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniStorage.RemoveStorageOptions
 open class CheckVersionStorageCallback (
     private val handleCheckVersion: () -> UTSPromise<Unit?>,
     private val handleCheckHasPassword: () -> UTSPromise<Unit?>
-) : (res: GetStorageSuccess) -> Unit { // 显式声明接口类型
+) : (GetStorageSuccess) -> Unit { // 显式声明接口类型
     override fun invoke(res: GetStorageSuccess) {
         /* 检测版本 */
         if (res.data == "1") {

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  */
 class ChooseCancelHandler(
   private val reject: (reason: Any?) -> Unit
-) : (err: IMediaError) -> Unit {
+) : (IMediaError) -> Unit {
   override operator fun invoke(err: IMediaError) {
     showToast(ShowToastOptions(
           title = "取消选择",

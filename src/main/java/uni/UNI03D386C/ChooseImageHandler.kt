@@ -15,7 +15,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 class ChooseImageHandler(
   private val reject: (reason: Any?) -> Unit,
   private val resolve: (value: UTSArray<String>) -> Unit
-) : (res: ChooseImageSuccess) -> Unit {
+) : (ChooseImageSuccess) -> Unit {
   /**
    * The shared state is created fresh for each selection, so a second pick starts from zero counts
    * and empty lists.

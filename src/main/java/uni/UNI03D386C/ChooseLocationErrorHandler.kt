@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniChooseLocation.ChooseLocationFail
 /**
  * Reports a failed location pick by logging it; nothing is shown to the user.
  */
-internal object ChooseLocationErrorHandler: (err: ChooseLocationFail) -> Unit {
+internal object ChooseLocationErrorHandler: (ChooseLocationFail) -> Unit {
 	override operator fun invoke(err: ChooseLocationFail): Unit {
 		console.log(err)
 	}

@@ -17,7 +17,7 @@ import io.dcloud.uts.rem
 internal class CommentImageRender(
     private val previewImage: (index: Number, arr: UTSArray<String>) -> Unit,
     private val item: UTSJSONObject
-) : (src: Any?, index: Number, number: Number, extra: Any?) -> VNode {
+) : (Any?, Number, Number, Any?) -> VNode {
     override fun invoke(src: Any?, index: Number, number: Number, extra: Any?): VNode {
         return _cE("image", _uM("class" to _nC(_uA(
             "comment-img",

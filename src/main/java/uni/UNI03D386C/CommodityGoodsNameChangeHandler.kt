@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Copies the goods-name input into the form on every input event, unvalidated.
  */
-class CommodityGoodsNameChangeHandler(private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>): (e: UniInputEvent) -> Unit {
+class CommodityGoodsNameChangeHandler(private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>): (UniInputEvent) -> Unit {
     override fun invoke(e: UniInputEvent) {
         unref(this.commodityFrom.element).set("goodsName", e.detail.value);
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
  * Page load hook: records the commodity ID, stamps the stored user's merchantId onto the form,
  * then either starts a blank add form or fetches the existing goods.
  */
-class CommodityOnLoadHandler(private val state: StateType33, private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>, private val getGoodsInfo: KFunction<UTSPromise<Unit>>): (options: OnLoadOptions) -> Unit {
+class CommodityOnLoadHandler(private val state: StateType33, private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>, private val getGoodsInfo: KFunction<UTSPromise<Unit>>): (OnLoadOptions) -> Unit {
     override fun invoke(options: OnLoadOptions) {
         // Both casts throw if commodityID or type is missing or not a string.
         val id = options["commodityID"] as String;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the price input as its raw text value; no numeric parsing happens here.
  */
-class CommodityPriceChangeHandler(private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>): (e: UniInputEvent) -> Unit {
+class CommodityPriceChangeHandler(private val commodityFrom: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSJSONObject>>): (UniInputEvent) -> Unit {
     override fun invoke(e: UniInputEvent) {
         unref(this.commodityFrom.element).set("price", e.detail.value);
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 
 // 定义压缩失败时的处理类
-object CompressErrorHandler: (err: IMediaError) -> Unit {
+object CompressErrorHandler: (IMediaError) -> Unit {
   /**
    * Only logs. A failed compression never reaches the upload counter, so it neither resolves nor
    * rejects.

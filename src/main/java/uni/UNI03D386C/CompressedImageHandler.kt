@@ -28,7 +28,7 @@ class CompressedImageHandler(
   private val reject: (reason: Any?) -> Unit,
   private val uploadCount: Ref.ObjectRef<Number>,
   private val resolve: (value: UTSArray<String>) -> Unit
-) : (compressRes: CompressImageSuccess) -> Unit {
+) : (CompressImageSuccess) -> Unit {
   /**
    * Runs once per compressed image; every call shares the same Ref holders, so the counts and
    * lists accumulate across all images picked in one selection.

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * Clipboard success callback; the result is ignored and only a non-icon toast is shown.
  */
-internal object CopyTextFn : (success: SetClipboardDataSuccess) -> Unit {
+internal object CopyTextFn : (SetClipboardDataSuccess) -> Unit {
     override fun invoke(success: SetClipboardDataSuccess) {
         showToast(ShowToastOptions(
             title = "复制成功~",

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class CreateMerchantHandler(
   private val state: Ref.ObjectRef<StateType49>
-) : (res: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
   override fun invoke(res: UTSJSONObject) {
     state.element.recommendCode = res.get("recommendCode") as String
     state.element.trafficPackagesType = res.get("trafficPackagesType") as Number

@@ -6,7 +6,7 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileFail
 /**
  * Download failures are only logged; no message is shown and nothing retried.
  */
-internal object DownloadFileFailLogger : (err: DownloadFileFail) -> Unit {
+internal object DownloadFileFailLogger : (DownloadFileFail) -> Unit {
     override operator fun invoke(err: DownloadFileFail) {
         console.log(err);
     }

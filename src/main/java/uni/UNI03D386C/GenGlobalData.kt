@@ -12,7 +12,7 @@ import io.dcloud.uts.toString_number_nullable
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 class GenGlobalData {
-    var baseUrl: String = "https://api.backend.example"
+    var baseUrl: String = System.getProperty("app.baseUrl") ?: "https://api.backend.example"
     var httpSuccessCodes: UTSArray<Number> = _uA(200, 201, 202, 203, 204, 205, 206)
     /**
      * Stored data is cleared before leaving the page, and the toast is shown only after the

@@ -78,7 +78,7 @@ open class GenPagesAdvertiseAdvertisePage : Page {
                 return _cE("view", _uM("class" to "uni-container"), _uA(
                     _cE("view", _uM("style" to _nS(_uM("height" to (unref(state).statusBarHeight.toString(10) + "px")))), null, 4),
                     _cE("swiper", _uM("class" to "swiper", "current" to unref(state).currentIndex, "onChange" to handleChange, "circular" to false), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, index, __, _cached): Any {
+                        _cE(Fragment, null, RenderHelpers.renderList(3, fun(_, index, _, _cached): Any {
                             return _cE("swiper-item", _uM("key" to index), _uA(
                                 if (numberEquals(index, 0)) {
                                     _cE("image", _uM("key" to 0, "class" to "bg-image", "src" to default, "mode" to "scaleToFill"))

@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Toast shown once the save request succeeds; the response body is ignored, so any success result
  * gives the same message.
  */
-internal object GenPagesChangeRoleChangeRoleChangeRoleCompanionSetup1GenHandleSaveFnSuccessLambda : (res: AsyncApiSuccessResult) -> Unit {
+internal object GenPagesChangeRoleChangeRoleChangeRoleCompanionSetup1GenHandleSaveFnSuccessLambda : (AsyncApiSuccessResult) -> Unit {
     override fun invoke(res: AsyncApiSuccessResult) {
         showToast(ShowToastOptions(title = "切换角色成功", icon = "success"));
     }

@@ -62,7 +62,7 @@ open class GenPagesChangeRoleChangeRoleMakerSettlement : Page {
         /**
          * No props are declared, so propsNeedCastKeys stays empty and nothing is cast on entry.
          */
-        var props: Map<String, Map<String, Any?>> = _nP(_uM<String, Map<String, Any?>>())
+        var props = _nP(_uM<String, Map<String, Any?>>())
         var propsNeedCastKeys: UTSArray<String> = UTSArray<String>()
         var components: Map<String, CreateVueComponent> = _uM()
         /**

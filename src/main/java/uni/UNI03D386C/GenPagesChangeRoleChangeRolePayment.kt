@@ -51,7 +51,7 @@ open class GenPagesChangeRoleChangeRolePayment : Page {
         @Suppress("USELESS_CAST")
         var emits: Map<String, Any> = _uM();
         @Suppress("USELESS_CAST")
-        var props: Map<String, Map<String, Any>> = _nP(_uM());
+        var props = _nP(_uM());
         @Suppress("USELESS_CAST")
         var propsNeedCastKeys: UTSArray<String> = UTSArray<String>();
         @Suppress("USELESS_CAST")

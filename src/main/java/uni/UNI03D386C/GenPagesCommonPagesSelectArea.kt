@@ -135,7 +135,7 @@ open class GenPagesCommonPagesSelectArea : Page {
                 selectArea = state.selectArea
                 // Geocode the selected address and store its coordinates
                 val requestOptions = RequestOptions(
-                    url = "https://apis.map.qq.com/ws/geocoder/v1/",
+                    url = geocoderUrl,
                     data = object : UTSJSONObject(){
                         var key: String = "YOUR_MAP_API_KEY"
                         // The geocoder address is the labels of the first three entries joined

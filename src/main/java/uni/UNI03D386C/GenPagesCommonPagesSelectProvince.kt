@@ -119,7 +119,7 @@ open class GenPagesCommonPagesSelectProvince : Page {
                     uni_getLocation(GetLocationOptions(type = "gcj02", success = fun(res: GetLocationSuccess) {
                         location = LocationType(longitude = res.longitude, latitude = res.latitude)
                         // Reverse-geocode the coordinates to obtain the administrative area codes
-                        val options = RequestOptions<Any>(url = "https://apis.map.qq.com/ws/geocoder/v1/", data = object : UTSJSONObject() {
+                        val options = RequestOptions<Any>(url = geocoderUrl, data = object : UTSJSONObject() {
                             var key = "<QQ_MAP_API_KEY>"
                             // The geocoder expects "latitude,longitude" in that order, which is
                             // the reverse of the LocationType field order.

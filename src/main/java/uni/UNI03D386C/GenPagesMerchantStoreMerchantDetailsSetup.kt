@@ -105,7 +105,7 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
         }
         // geocodes the merchant address into merchantLocation
         fun getLoacation() {
-            val options = RequestOptions<Any>(url = "https://apis.map.qq.com/ws/geocoder/v1/", data = object : UTSJSONObject() {
+            val options = RequestOptions<Any>(url = geocoderUrl, data = object : UTSJSONObject() {
                 var key = "YOUR_TENCENT_MAP_KEY"
                 var address = info.merchantInfo["address"]
             }, method = "GET", success = { res: RequestSuccess<Any> ->

@@ -34,7 +34,7 @@ import uts.sdk.modules.DCloudUniChooseLocation.ChooseLocationSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.hwScankit.scan
 
-internal object GenPagesMerchantStoreMerchantListSetup: (props: GenPagesMerchantStoreMerchantList) -> Any {
+internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMerchantList) -> Any {
     override operator fun invoke(__props: GenPagesMerchantStoreMerchantList): Any {
         val _instance = getCurrentInstance()!!
         val _this = _instance.proxy as GenPagesMerchantStoreMerchantList

@@ -54,7 +54,7 @@ open class GenPagesMyMyMerchantCommodityManagement : Page {
     /**
      * The props map is empty, so this page takes no props; propsNeedCastKeys stays empty to match.
      */
-    var props: Map<String, Map<String, Any>> = _nP(_uM());
+    var props = _nP(_uM());
     var propsNeedCastKeys: UTSArray<String> = UTSArray();
     var components: Map<String, CreateVueComponent> = _uM();
     /**

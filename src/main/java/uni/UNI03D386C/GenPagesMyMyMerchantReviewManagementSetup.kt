@@ -28,7 +28,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
-internal object GenPagesMyMyMerchantReviewManagementSetup: (instance: GenPagesMyMyMerchantReviewManagement) -> Any? {
+internal object GenPagesMyMyMerchantReviewManagementSetup: (GenPagesMyMyMerchantReviewManagement) -> Any? {
     override fun invoke(instance: GenPagesMyMyMerchantReviewManagement): Any? {
         val `$instance` = getCurrentInstance()!!
         val `$props` = `$instance`.proxy as GenPagesMyMyMerchantReviewManagement

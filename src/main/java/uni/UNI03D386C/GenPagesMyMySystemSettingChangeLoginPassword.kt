@@ -255,7 +255,7 @@ open class GenPagesMyMySystemSettingChangeLoginPassword : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
-        var props: Map<String, Map<String, Any?>> = _nP(utsMapOf())
+        var props = _nP(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes the target url through unchanged together with the shared state holder.
  */
-internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoPage1 : (url: String) -> Unit {
+internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoPage1 : (String) -> Unit {
     override fun invoke(url: String) {
         return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleGoPage_fn(state, url);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Forwards the modal type string as given; any checking of its value happens in
  * gen_handleShowModal_fn.
  */
-internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleShowModal1 : (type: String) -> Unit {
+internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleShowModal1 : (String) -> Unit {
     override fun invoke(type: String) {
         return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleShowModal_fn(state, type);
     }

@@ -37,7 +37,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * Builds the reactive state and handlers, then returns the render function called on every
  * re-render.
  */
-object GenPagesMyMySystemSettingValidateIdentitySetup : (props: GenPagesMyMySystemSettingValidateIdentity) -> Any {
+object GenPagesMyMySystemSettingValidateIdentitySetup : (GenPagesMyMySystemSettingValidateIdentity) -> Any {
     override operator fun invoke(props: GenPagesMyMySystemSettingValidateIdentity): Any {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenPagesMyMySystemSettingValidateIdentity

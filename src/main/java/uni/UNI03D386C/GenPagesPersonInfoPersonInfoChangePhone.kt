@@ -49,7 +49,7 @@ open class GenPagesPersonInfoPersonInfoChangePhone : Page {
          * No props, emits, injections or local components are declared; uni-icons is resolved at
          * render time instead.
          */
-        open var props: Map<String, Map<String, Any?>> = _nP(_uM())
+        open var props = _nP(_uM())
         open var propsNeedCastKeys: UTSArray<String> = UTSArray()
         open var components: Map<String, CreateVueComponent> = _uM()
         /**

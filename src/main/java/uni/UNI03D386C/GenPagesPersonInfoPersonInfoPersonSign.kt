@@ -204,7 +204,7 @@ open class GenPagesPersonInfoPersonInfoPersonSign : Page {
             }
         var propsNeedCastKeys: UTSArray<String> = _uA(
         )
-        var props: Map<String, Map<String, Any?>> = _nP(_uM())
+        var props = _nP(_uM())
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }

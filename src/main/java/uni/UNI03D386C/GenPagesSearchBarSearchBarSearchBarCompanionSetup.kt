@@ -24,7 +24,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
 import uts.sdk.modules.hwScankit.scan
 
-internal object GenPagesSearchBarSearchBarSearchBarCompanionSetup : (__props: GenPagesSearchBarSearchBarSearchBar) -> Any? {
+internal object GenPagesSearchBarSearchBarSearchBarCompanionSetup : (GenPagesSearchBarSearchBarSearchBar) -> Any? {
     override fun invoke(
         __props: GenPagesSearchBarSearchBarSearchBar
     ): Any? {

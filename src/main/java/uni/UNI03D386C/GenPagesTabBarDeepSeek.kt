@@ -74,7 +74,7 @@ open class GenPagesTabBarDeepSeek : Page {
          * The props map is empty, so this page declares no props and propsNeedCastKeys stays
          * empty.
          */
-        open var props: Map<String, Map<String, Any>> = _nP(_uM())
+        open var props = _nP(_uM())
         open var propsNeedCastKeys: UTSArray<String> = UTSArray()
         open var components: Map<String, CreateVueComponent> = _uM()
     }

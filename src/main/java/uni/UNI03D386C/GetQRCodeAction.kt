@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Binds the shared state; the path is supplied on each call.
  */
-internal class GetQRCodeAction : (path: String) -> UTSPromise<Unit> {
+internal class GetQRCodeAction : (String) -> UTSPromise<Unit> {
     private var state: ObjectRef<StateType61>
     constructor(state: ObjectRef<StateType61>) {
         this.state = state

@@ -14,7 +14,7 @@ import io.dcloud.uts.numberEquals
  */
 internal class GoodsItemRender(
     private val fixed2: (num: Number) -> String
-) : (goods: UTSJSONObject, index: Number, number: Number, extra: Any?) -> VNode {
+) : (UTSJSONObject, Number, Number, Any?) -> VNode {
     override fun invoke(goods: UTSJSONObject, index: Number, number: Number, extra: Any?): VNode {
         // Every item except the first gets a 12rpx left margin, so the row starts flush without a
         // trailing gap.

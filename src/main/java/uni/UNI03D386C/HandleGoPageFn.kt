@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Wraps page navigation as a one-argument callback over the shared state.
  */
-internal class HandleGoPageFn(private val state: Ref.ObjectRef<StateType5>) : (page: String) -> Unit {
+internal class HandleGoPageFn(private val state: Ref.ObjectRef<StateType5>) : (String) -> Unit {
     override fun invoke(page: String) {
         genHandleGoPageFn(state, page)
     }

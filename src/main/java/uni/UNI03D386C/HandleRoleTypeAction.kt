@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Binds the shared state; the role type comes from each call.
  */
-internal class HandleRoleTypeAction : (roleType: Number) -> Unit {
+internal class HandleRoleTypeAction : (Number) -> Unit {
     private var state: ObjectRef<StateType61>
     constructor(state: ObjectRef<StateType61>) {
         this.state = state

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * The path may be null; the bound function receives it as given.
  */
-internal class HandleSaveImgAction : (path: String?) -> Unit {
+internal class HandleSaveImgAction : (String?) -> Unit {
     private var state: ObjectRef<StateType61>
     constructor(state: ObjectRef<StateType61>) {
         this.state = state

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes each scroll event to the handler unchanged, with the shared state.
  */
-internal class HandleScrollFn(private val state: Ref.ObjectRef<StateType5>) : (event: UniScrollEvent) -> Unit {
+internal class HandleScrollFn(private val state: Ref.ObjectRef<StateType5>) : (UniScrollEvent) -> Unit {
     override fun invoke(event: UniScrollEvent) {
         genHandleScrollFn(state, event)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 /**
  * Renders one history entry, keyed by its list index.
  */
-class HistoryItemRenderer(val searchByItem: KFunction<Unit>): (item: String, index: Number, __index: Number, _cached: Any?) -> Any? {
+class HistoryItemRenderer(val searchByItem: KFunction<Unit>): (String, Number, Number, Any?) -> Any? {
   override fun invoke(item: String, index: Number, __index: Number, _cached: Any?): Any? {
     // Index keys mean items re-render by position when the history list changes order.
     return _cE("view", _uM("class" to "history-content-item",  "key" to index), _uA(

@@ -10,7 +10,7 @@ import io.dcloud.uts.numberEquals
 
 open class IndicatorRenderer (
     private val currentPage: Ref<Number>
-) : (page: UTSArray<OptionsType>, idx: Number, __index: Number, _cached: Any?) -> Any? { // 显式声明接口类型
+) : (UTSArray<OptionsType>, Number, Number, Any?) -> Any? { // 显式声明接口类型
     /**
      * There is one indicator per page. The "active" class is set when idx equals currentPage, for
      * example idx 2 with currentPage 2. Flag 2 means only the class is patched.

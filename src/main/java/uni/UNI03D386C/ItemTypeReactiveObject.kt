@@ -23,7 +23,7 @@ open class ItemTypeReactiveObject (
   __v_raw.status,
   __v_raw.expectTime
   ), IUTSReactive<ItemType> {
-  override var __v_raw: ItemType
+  final override var __v_raw: ItemType
   override var __v_isReadonly: Boolean = false
   override var __v_isShallow: Boolean = false
   override var __v_skip: Boolean = false

@@ -14,14 +14,14 @@ import uts.sdk.modules.DCloudUniNetwork.request
  * Stores the position in state and via setLocation before the reverse-geocode request, so
  * coordinates are kept even if geocoding fails.
  */
-internal class LocationSuccessHandler (private val state: StateType, private val getMerchantList: () -> UTSPromise<Unit>, private val getNewMerchantList: () -> UTSPromise<Unit>): (result: GetLocationSuccess) -> Unit {
+internal class LocationSuccessHandler (private val state: StateType, private val getMerchantList: () -> UTSPromise<Unit>, private val getNewMerchantList: () -> UTSPromise<Unit>): (GetLocationSuccess) -> Unit {
   override fun invoke(result: GetLocationSuccess) {
     state.longitude = result.longitude;
     state.latitude = result.latitude;
     setLocation(LocationType(longitude = result.longitude, latitude = result.latitude));
     var __temp_GeocoderCallback = GeocoderCallback(result);
     // Reverse geocode the position to resolve the area codes
-    request<Any>(RequestOptions(url = "https://apis.map.qq.com/ws/geocoder/v1/", data = __temp_GeocoderCallback, method = "GET", success = fun(res: RequestSuccess<Any>){
+    request<Any>(RequestOptions(url = geocoderUrl, data = __temp_GeocoderCallback, method = "GET", success = fun(res: RequestSuccess<Any>){
       var obj: UTSJSONObject = res.data as UTSJSONObject;
       var status = obj["status"];
       // Only status 0 is handled; any other status leaves the selected area and lists unchanged.

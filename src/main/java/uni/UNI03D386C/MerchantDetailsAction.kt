@@ -3,7 +3,7 @@ package uni.UNI03D386C
 /**
  * Both values are passed on unchanged to the details navigation.
  */
-internal object MerchantDetailsAction: (merchantId: String, merchantName: String) -> Unit {
+internal object MerchantDetailsAction: (String, String) -> Unit {
 	override operator fun invoke(merchantId: String, merchantName: String): Unit {
 		GenPagesMerchantStoreMerchantList.Companion.Setup.genToMerchantDetailsFn(merchantId, merchantName)
 	}

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * and writes __v_raw, so those copied fields are never consulted afterwards.
  */
 class MerchantFormTypeReactiveObject (__v_raw: MerchantFormType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): MerchantFormType(__v_raw.merchantName, __v_raw.shortName, __v_raw.merchantCategory, __v_raw.merchantType, __v_raw.merchantTypeLabel, __v_raw.mcc, __v_raw.mccLabel, __v_raw.address, __v_raw.headPhone), IUTSReactive<MerchantFormType> {
-    override var __v_raw: MerchantFormType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: MerchantFormType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

@@ -7,7 +7,7 @@ import io.dcloud.uts._uM as utsMapOf
 
 open class MerchantTypeItemRenderer (
     private val toMerchantList: ((value: Any?, title: Any?, type: Any?) -> Unit)
-) : (item: OptionsType, index: Number, __index: Number, _cached: Any?) -> Any? { // 显式声明接口类型
+) : (OptionsType, Number, Number, Any?) -> Any? { // 显式声明接口类型
     /**
      * The index is the vnode key. The 8 flags mean only the listed props ("src", "onClick") are
      * patched; a new click action is built on every render.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Each of label, value and description must be a String; a missing or non-string field throws on
  * the cast.
  */
-internal object MerchantTypeOption : (item: UTSJSONObject) -> OptionsType {
+internal object MerchantTypeOption : (UTSJSONObject) -> OptionsType {
     override operator fun invoke(item: UTSJSONObject): OptionsType {
         return OptionsType(
             label = item.get("label") as String,

@@ -9,7 +9,7 @@ import io.dcloud.uts._uM as utsMapOf
 
 open class MerchantTypePageRenderer (
     private val toMerchantList: ((value: Any?, title: Any?, type: Any?) -> Unit)
-) : (page: UTSArray<OptionsType>, pageIndex: Number, __index: Number, _cached: Any?) -> Any? { // 显式声明接口类型
+) : (UTSArray<OptionsType>, Number, Number, Any?) -> Any? { // 显式声明接口类型
     override fun invoke(page: UTSArray<OptionsType>, pageIndex: Number, __index: Number, _cached: Any?): Any? {
         // Each page becomes one swiper-item keyed by pageIndex. Flag 128 marks a keyed fragment,
         // so items are matched by their index keys. An empty page renders an empty grid.

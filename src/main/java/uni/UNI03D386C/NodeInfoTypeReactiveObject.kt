@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * and writes unchanged.
  */
 class NodeInfoTypeReactiveObject (__v_raw: NodeInfoType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): NodeInfoType(__v_raw.left, __v_raw.top, __v_raw.right, __v_raw.bottom, __v_raw.width, __v_raw.height), IUTSReactive<NodeInfoType> {
-    override var __v_raw: NodeInfoType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: NodeInfoType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

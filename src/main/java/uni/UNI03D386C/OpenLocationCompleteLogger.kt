@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 /**
  * Completion callback for opening the map; it logs whatever res holds.
  */
-internal object OpenLocationCompleteLogger : (res: Any) -> Unit {
+internal object OpenLocationCompleteLogger : (Any) -> Unit {
     override fun invoke(res: Any) {
         console.log("complete: ", res)
     }

@@ -11,7 +11,7 @@ class OpenMerchantHandler(
   private val state: Ref.ObjectRef<StateType49>,
   private val initData: () -> UTSPromise<Unit>,
   private val getInfo: () -> UTSPromise<Unit>
-) : (isOpen: Boolean) -> Unit {
+) : (Boolean) -> Unit {
   override fun invoke(isOpen: Boolean) {
     state.element.openMerchant = isOpen
     // initData runs before getInfo; neither promise is awaited, so both may still be pending.

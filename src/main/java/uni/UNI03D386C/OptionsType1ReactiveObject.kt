@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * are seeded from the raw object but every property below reads and writes __v_raw instead.
  */
 open class OptionsType1ReactiveObject(__v_raw: OptionsType1, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType1(__v_raw.label, __v_raw.id, __v_raw.avatar, __v_raw.value), IUTSReactive<OptionsType1> {
-    override var __v_raw: OptionsType1
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: OptionsType1
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * left unused, and all access goes to __v_raw.
  */
 open class OptionsType2ReactiveObject(__v_raw: OptionsType2, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType2(__v_raw.label, __v_raw.id, __v_raw.avatar, __v_raw.value), IUTSReactive<OptionsType2> {
-    override var __v_raw: OptionsType2
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: OptionsType2
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }

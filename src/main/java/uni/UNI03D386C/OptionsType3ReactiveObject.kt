@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * wrappers.
  */
 open class OptionsType3ReactiveObject(__v_raw: OptionsType3, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType3(__v_raw.label, __v_raw.value), IUTSReactive<OptionsType3> {
-    override var __v_raw: OptionsType3
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: OptionsType3
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }

@@ -8,10 +8,10 @@ import io.dcloud.uniapp.vue._tRS
  * The OptionsType4 wrapper follows the same pattern, with a String value.
  */
 open class OptionsType4ReactiveObject(__v_raw: OptionsType4, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : OptionsType4(__v_raw.label, __v_raw.value), IUTSReactive<OptionsType4> {
-    override var __v_raw: OptionsType4
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: OptionsType4
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniMakePhoneCall.IMakePhoneCallError
 /**
  * Failure callback for a phone call; only the error code is logged.
  */
-internal object PhoneCallErrorLogger : (err: IMakePhoneCallError) -> Unit {
+internal object PhoneCallErrorLogger : (IMakePhoneCallError) -> Unit {
     override fun invoke(err: IMakePhoneCallError) {
         console.log(err.errCode)
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 class RenderStepItem(
   private val state2: Ref.ObjectRef<StateType49>,
   private val handleStep: (stepCode: Any?) -> Unit
-) : (item: StepsType, index: Number, index1: Number, key: Any?) -> Any? {
+) : (StepsType, Number, Number, Any?) -> Any? {
   /**
    * A step equal to currentStep is active, a lower one is completed, others are upcoming.
    */

@@ -11,7 +11,7 @@ import io.dcloud.uts._uM
 class RenderUploadItem(
   private val uniIcons: Any,
   private val handleUpload: (key: String) -> UTSPromise<Unit>
-) : (img: String, imgIndex: Number, index1: Number, key: Any?) -> Any? {
+) : (String, Number, Number, Any?) -> Any? {
   /**
    * An empty string means no picture yet, so the camera prompt is shown instead of an image.
    */

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 class RoleIsCurrentFilter(
     private val currentUserInfo: Ref<UTSJSONObject>
-): (role: OptionsType5) -> Boolean {
+): (OptionsType5) -> Boolean {
     override fun invoke(role: OptionsType5): Boolean {
         return role.value == currentUserInfo.value["roleId"]
     }

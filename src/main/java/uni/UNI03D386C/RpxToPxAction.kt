@@ -3,7 +3,7 @@ package uni.UNI03D386C
 /**
  * Stateless, so a single object instance is shared by everyone.
  */
-internal object RpxToPxAction : (rpx: Number) -> Number {
+internal object RpxToPxAction : (Number) -> Number {
 
     override fun invoke(rpx: Number): Number {
         return genRpxToPxFn(rpx)

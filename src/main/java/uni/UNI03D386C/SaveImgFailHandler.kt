@@ -9,7 +9,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Logs the download failure, then shows a toast, so the user is told even when logging gives
  * nothing.
  */
-private object SaveImgFailHandler : (err: DownloadFileFail) -> Unit {
+private object SaveImgFailHandler : (DownloadFileFail) -> Unit {
 	override fun invoke(err: DownloadFileFail) {
 		console.log("图片保存失败", err)
 		showToast(ShowToastOptions(

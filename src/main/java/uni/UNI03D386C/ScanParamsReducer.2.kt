@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.split
 
 // Collects "key=value" query pairs into a JSON object
-internal object ScanParamsReducer : (prev: UTSJSONObject, cur: String) -> UTSJSONObject {
+internal object ScanParamsReducer : (UTSJSONObject, String) -> UTSJSONObject {
     /**
      * Splits on every "=", keeping only the first two pieces; a pair without "=" throws on get(1),
      * and repeated keys keep the last value.

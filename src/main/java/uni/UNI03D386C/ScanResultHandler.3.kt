@@ -15,7 +15,7 @@ import io.dcloud.uts.toString_number_nullable
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
 
-internal object ScanResultHandler : (res: HWScanResult) -> Unit {
+internal object ScanResultHandler : (HWScanResult) -> Unit {
     override operator fun invoke(res: HWScanResult) {
         val data = res.data;
         // Only a successful scan (code 0) of type QR_CODE is handled; anything else is silently

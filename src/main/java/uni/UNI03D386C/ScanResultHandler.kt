@@ -12,7 +12,7 @@ import io.dcloud.uts.replace
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
 
-internal object ScanResultHandler: (res: HWScanResult) -> Unit {
+internal object ScanResultHandler: (HWScanResult) -> Unit {
 	override operator fun invoke(res: HWScanResult): Unit {
 		val userInfo = res.data
 		// Only a successful scan (code 0) with result data is handled; any other result is ignored

@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * Ignores the success payload and always shows the same success toast.
  */
-private object ScanSuccessHandler : (value: AsyncApiSuccessResult) -> Unit {
+private object ScanSuccessHandler : (AsyncApiSuccessResult) -> Unit {
 	override fun invoke(value: AsyncApiSuccessResult) {
 		showToast(ShowToastOptions(
 			title = "提交成功",

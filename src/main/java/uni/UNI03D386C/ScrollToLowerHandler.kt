@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
-internal class ScrollToLowerHandler: (e: UniScrollToLowerEvent) -> Unit {
+internal class ScrollToLowerHandler: (UniScrollToLowerEvent) -> Unit {
 	private var state: Ref.ObjectRef<StateType15>
 	private var getData: KFunction<UTSPromise<Unit>>
 	constructor(state: Ref.ObjectRef<StateType15>, getData: KFunction<UTSPromise<Unit>>) {

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 
 internal class SearchInputHandler(
   private val searchValue: Ref<String>
-) : (e: UniInputEvent) -> Unit {
+) : (UniInputEvent) -> Unit {
   override fun invoke(e: UniInputEvent) {
     // Mirrors every keystroke into the search value without trimming.
     searchValue.value = e.detail.value

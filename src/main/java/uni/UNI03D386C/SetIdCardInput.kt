@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.unref
 import kotlin.jvm.internal.Ref
 
-class SetIdCardInput(private val authForm: Ref.ObjectRef<AuthFormType>): (event: UniInputEvent) -> Unit {
+class SetIdCardInput(private val authForm: Ref.ObjectRef<AuthFormType>): (UniInputEvent) -> Unit {
 	override fun invoke(event: UniInputEvent) {
 		// The field is overwritten on every input event, so the form always holds the latest text.
 		unref(authForm.element).idCard = event.detail.value

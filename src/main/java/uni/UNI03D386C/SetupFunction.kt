@@ -28,7 +28,7 @@ import io.dcloud.uts.toFixed
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal object SetupFunction: (__props: GenPagesMyMyMerchantReviewFeedback) -> Any? {
+internal object SetupFunction: (GenPagesMyMyMerchantReviewFeedback) -> Any? {
     override fun invoke(__props: GenPagesMyMyMerchantReviewFeedback): Any? {
         val instance = getCurrentInstance()!!
         val _instance = instance.proxy as GenPagesMyMyMerchantReviewFeedback

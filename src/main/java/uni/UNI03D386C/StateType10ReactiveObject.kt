@@ -11,10 +11,10 @@ import io.dcloud.uts.UTSArray
  * are never used.
  */
 open class StateType10ReactiveObject(__v_raw: StateType10, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType10(__v_raw.statusBarHeight, __v_raw.showPayKeyborad, __v_raw.priceList, __v_raw.price), IUTSReactive<StateType10> {
-    override var __v_raw: StateType10
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType10
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Wraps the same __v_raw with new flags, so readonly, shallow and normal views all share one
      * underlying state.

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * requirement, and all accessors delegate to __v_raw.
  */
 open class StateType11ReactiveObject(__v_raw: StateType11, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType11(__v_raw.statusBarHeight, __v_raw.isCodeLogin, __v_raw.getCodeTime, __v_raw.codeTime, __v_raw.isAgree, __v_raw.scrollMinHeight), IUTSReactive<StateType11> {
-    override var __v_raw: StateType11
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType11
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Shares __v_raw, so a clone with different flags still sees and triggers the same state.
      */

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * property delegates to __v_raw.
  */
 open class StateType12ReactiveObject(__v_raw: StateType12, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType12(__v_raw.statusBarHeight, __v_raw.getCodeTime, __v_raw.codeTime), IUTSReactive<StateType12> {
-    override var __v_raw: StateType12
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType12
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Only the flags change; the clone writes through to the same raw object.
      */

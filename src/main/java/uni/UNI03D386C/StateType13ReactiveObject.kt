@@ -10,10 +10,10 @@ import io.dcloud.uniapp.vue._tRS
  * writes __v_raw instead.
  */
 open class StateType13ReactiveObject(`__v_raw`: StateType13, `__v_isReadonly`: Boolean, `__v_isShallow`: Boolean, `__v_skip`: Boolean) : StateType13(`__v_raw`.statusBarHeight, `__v_raw`.showModal, `__v_raw`.osName), IUTSReactive<StateType13> {
-    override var `__v_raw`: StateType13
-    override var `__v_isReadonly`: Boolean
-    override var `__v_isShallow`: Boolean
-    override var `__v_skip`: Boolean
+    final override var `__v_raw`: StateType13
+    final override var `__v_isReadonly`: Boolean
+    final override var `__v_isShallow`: Boolean
+    final override var `__v_skip`: Boolean
     init {
         this.`__v_raw` = `__v_raw`
         this.`__v_isReadonly` = `__v_isReadonly`

@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSArray
  * to the StateType14 constructor are never read back by these overrides.
  */
 open class StateType14ReactiveObject(`__v_raw`: StateType14, `__v_isReadonly`: Boolean, `__v_isShallow`: Boolean, `__v_skip`: Boolean) : StateType14(`__v_raw`.swiperList, `__v_raw`.currentIndex), IUTSReactive<StateType14> {
-    override var `__v_raw`: StateType14
-    override var `__v_isReadonly`: Boolean
-    override var `__v_isShallow`: Boolean
-    override var `__v_skip`: Boolean
+    final override var `__v_raw`: StateType14
+    final override var `__v_isReadonly`: Boolean
+    final override var `__v_isShallow`: Boolean
+    final override var `__v_skip`: Boolean
     init {
         this.`__v_raw` = `__v_raw`
         this.`__v_isReadonly` = `__v_isReadonly`

@@ -17,10 +17,10 @@ open class StateType26ReactiveObject (
 ) : StateType26 (
     __v_raw.statusBarHeight, __v_raw.passwordList, __v_raw.currentIndex
 ), IUTSReactive<StateType26> {
-    override var __v_raw: StateType26
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType26
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Keeps the same __v_raw, so a clone with other flags still shares state with this proxy.
      */

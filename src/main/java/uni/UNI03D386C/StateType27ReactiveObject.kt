@@ -17,10 +17,10 @@ open class StateType27ReactiveObject (
 ) : StateType27 (
     __v_raw.statusBarHeight, __v_raw.passwordList, __v_raw.currentIndex, __v_raw.oldPaymentPassword
 ), IUTSReactive<StateType27> {
-    override var __v_raw: StateType27
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType27
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The clone shares __v_raw, so writes through either proxy change the same state.
      */

@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSArray
  * superclass copies passed to the constructor are never read back through these overrides.
  */
 open class StateType39ReactiveObject(__v_raw: StateType39, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType39(__v_raw.merchantId, __v_raw.transactionFlowId, __v_raw.rating, __v_raw.evaluate, __v_raw.count, __v_raw.imageList), IUTSReactive<StateType39> {
-    override var __v_raw: StateType39
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType39
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSArray
  * eleven fields forward to __v_raw and never to the copies handed to the superclass constructor.
  */
 open class StateType3ReactiveObject(__v_raw: StateType3, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType3(__v_raw.statusBarHeight, __v_raw.windowHeight, __v_raw.screenHeight, __v_raw.scrollContentHeight, __v_raw.showDrawer, __v_raw.isNewChat, __v_raw.deepThink, __v_raw.networkSearch, __v_raw.chatContent, __v_raw.chatList, __v_raw.scrollInto), IUTSReactive<StateType3> {
-    override var __v_raw: StateType3
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType3
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     init {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly

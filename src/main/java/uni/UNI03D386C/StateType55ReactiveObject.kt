@@ -10,10 +10,10 @@ import io.dcloud.uniapp.vue._tRS
  * copies are not what callers see.
  */
 internal open class StateType55ReactiveObject(__v_raw: StateType55, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType55(statusBarHeight = __v_raw.statusBarHeight, amount = __v_raw.amount, bankName = __v_raw.bankName, bankCardNo = __v_raw.bankCardNo, withdrawTime = __v_raw.withdrawTime), IUTSReactive<StateType55> {
-    override var __v_raw: StateType55
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType55
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     open override var statusBarHeight: Number
         get() = _tRG(__v_raw, "statusBarHeight", __v_raw.statusBarHeight, __v_isReadonly, __v_isShallow)
         set(value) {

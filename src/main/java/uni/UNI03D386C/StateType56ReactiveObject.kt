@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSArray
  * setters write __v_raw and then report through _tRS.
  */
 internal open class StateType56ReactiveObject(__v_raw: StateType56, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType56(statusBarHeight = __v_raw.statusBarHeight, historyList = __v_raw.historyList), IUTSReactive<StateType56> {
-    override var __v_raw: StateType56
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType56
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     open override var statusBarHeight: Number
         get() = _tRG(__v_raw, "statusBarHeight", __v_raw.statusBarHeight, __v_isReadonly, __v_isShallow)
         set(value) {

@@ -8,10 +8,10 @@ import io.dcloud.uniapp.vue._tRS
  * Wrapper for StateType57; reads and writes go to __v_raw, not the copied superclass fields.
  */
 internal open class StateType57ReactiveObject(__v_raw: StateType57, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType57(statusBarHeight = __v_raw.statusBarHeight, isNoNumber = __v_raw.isNoNumber), IUTSReactive<StateType57> {
-    override var __v_raw: StateType57
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: StateType57
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     open override var statusBarHeight: Number
         get() = _tRG(__v_raw, "statusBarHeight", __v_raw.statusBarHeight, __v_isReadonly, __v_isShallow)
         set(value) {

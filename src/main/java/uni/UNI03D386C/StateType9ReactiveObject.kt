@@ -11,10 +11,10 @@ import io.dcloud.uts.UTSJSONObject
  * from the superclass constructor are never read here.
  */
 open class StateType9ReactiveObject(__v_raw: StateType9, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType9(__v_raw.statusBarHeight, __v_raw.areaList, __v_raw.storageArea, __v_raw.selectArea), IUTSReactive<StateType9> {
-    override var __v_skip: Boolean
-    override var __v_raw: StateType9
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
+    final override var __v_raw: StateType9
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
     /**
      * The clone shares the same __v_raw, so readonly or shallow views of one state stay in sync
      * with it.

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Receives the selector query results; index 0 is the single node selected for ".status-bar".
  */
-class StatusBarBoxCallback(val statusBarBoxInfo: Ref<NodeInfoType>): (ret1: UTSArray<Any?>) -> Unit {
+class StatusBarBoxCallback(val statusBarBoxInfo: Ref<NodeInfoType>): (UTSArray<Any?>) -> Unit {
   override fun invoke(ret1: UTSArray<Any?>) {
     var ret: UTSArray<Any?> = ret1;
     // Assumes the query matched; an empty result array would fail here before any state changes.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 class StatusBarBoxHandler(
   private val statusBarBoxInfo: Ref<NodeInfoType>
-) : (ret: UTSArray<Any>) -> Unit {
+) : (UTSArray<Any>) -> Unit {
   /**
    * Takes the first query result as the status bar's box; an empty result fails on indexing.
    */

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Receives the selector query results and stores the status bar bounds in the shared ref.
  */
-internal class StatusBarInfoCallback(private val statusBarBoxInfo: Ref<NodeInfoType>):(ret: UTSArray<Any>) -> Unit
+internal class StatusBarInfoCallback(private val statusBarBoxInfo: Ref<NodeInfoType>):(UTSArray<Any>) -> Unit
 
 {
     override fun invoke(ret: UTSArray<Any>): Unit {

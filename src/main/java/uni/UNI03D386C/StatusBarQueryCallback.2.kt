@@ -7,7 +7,7 @@ import io.dcloud.uts.compareTo
 
 open class StatusBarQueryCallback (
     private val statusBarBoxInfo: Ref<NodeInfoType>
-) : (ret: UTSArray<Any?>) -> Unit { // 显式声明接口类型
+) : (UTSArray<Any?>) -> Unit { // 显式声明接口类型
     /**
      * An empty result leaves the previous box info untouched; only the first matched node is
      * copied.

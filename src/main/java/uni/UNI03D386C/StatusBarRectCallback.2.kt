@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 internal class StatusBarRectCallback(
   private val statusBarBoxInfo: Ref<NodeInfoType>
-) : (ret: UTSArray<Any>) -> Unit {
+) : (UTSArray<Any>) -> Unit {
   override fun invoke(ret: UTSArray<Any>) {
     // Only the first query result is read; an empty result or a non-NodeInfo entry makes this
     // throw.

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  * Receives the selector query results; index 0 is the rectangle for the first selected node, the
  * status bar.
  */
-internal class StatusBarRectCallback(private val statusBarBoxInfo: Ref<NodeInfoType>): (ret: UTSArray<Any>) -> Unit {
+internal class StatusBarRectCallback(private val statusBarBoxInfo: Ref<NodeInfoType>): (UTSArray<Any>) -> Unit {
     override fun invoke(ret: UTSArray<Any>) {
         // An empty result would throw on ret[0]; if the bar is not found the cast fails, and the
         // stored rectangle keeps its zero values.

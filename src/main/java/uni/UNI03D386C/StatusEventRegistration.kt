@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal class StatusEventRegistration(
   private val activeItem: Ref<String>,
   private val searchData: ObjectRef<Ref<UTSJSONObject>>
-) : (_options: OnLoadOptions) -> Unit {
+) : (OnLoadOptions) -> Unit {
   override fun invoke(_options: OnLoadOptions) {
     // Subscribes on every page load; each call adds another listener for the "status" event.
     `$on`("status", ActiveItemChangeCallback(activeItem, searchData));

@@ -15,7 +15,7 @@ class SteteTypeReactiveObject(__v_raw: SteteType, __v_isReadonly: Boolean, __v_i
      * Every property accessor below reads and writes through this raw object, not through the
      * copies passed to the superclass constructor.
      */
-    override var __v_raw: SteteType
+    final override var __v_raw: SteteType
 
     override var __v_isReadonly: Boolean = false
 

@@ -11,7 +11,7 @@ import io.dcloud.uts.UTSArray
 @Suppress("INVISIBLE_GETTER", "INVISIBLE_SETTER")
 class StoreFormTypeReactiveObject(__v_raw: StoreFormType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StoreFormType(__v_raw.storefrontPhotoUrl, __v_raw.storeCashierDeskPic, __v_raw.picturesUrl), IUTSReactive<StoreFormType> {
 
-    override var __v_raw: StoreFormType
+    final override var __v_raw: StoreFormType
 
     override var __v_isReadonly: Boolean = false
 

@@ -11,7 +11,7 @@ import io.dcloud.uniapp.vue._tRS
 @Suppress("INVISIBLE_GETTER", "INVISIBLE_SETTER")
 class SwiperItemReactiveObject(__v_raw: SwiperItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SwiperItem(__v_raw.id, __v_raw.url), IUTSReactive<SwiperItem> {
 
-    override var __v_raw: SwiperItem
+    final override var __v_raw: SwiperItem
 
     override var __v_isReadonly: Boolean = false
 

@@ -11,7 +11,7 @@ import io.dcloud.uniapp.vue._tRS
 @Suppress("INVISIBLE_GETTER", "INVISIBLE_SETTER")
 class SystemStateReactiveObject(__v_raw: SystemState, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SystemState(__v_raw.statusBarHeight, __v_raw.windowHeight, __v_raw.windowWidth), IUTSReactive<SystemState> {
 
-    override var __v_raw: SystemState
+    final override var __v_raw: SystemState
 
     override var __v_isReadonly: Boolean = false
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 internal class TextareaBlurAction(
     private val setScrollContentHeight: KFunction<Unit>
-) : (ev: UniTextareaBlurEvent) -> Unit {
+) : (UniTextareaBlurEvent) -> Unit {
 
     override fun invoke(ev: UniTextareaBlurEvent) {
         genIptBlurFn(setScrollContentHeight, ev)

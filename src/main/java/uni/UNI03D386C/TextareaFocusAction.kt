@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 internal class TextareaFocusAction(
     private val setScrollContentHeight: KFunction<Unit>
-) : (ev: UniTextareaFocusEvent) -> Unit {
+) : (UniTextareaFocusEvent) -> Unit {
 
     override fun invoke(ev: UniTextareaFocusEvent) {
         genIptFocusFn(setScrollContentHeight, ev)

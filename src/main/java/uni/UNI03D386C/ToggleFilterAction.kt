@@ -2,7 +2,7 @@ package uni.UNI03D386C
 
 import kotlin.jvm.internal.Ref
 
-internal class ToggleFilterAction: (f: String) -> Unit {
+internal class ToggleFilterAction: (String) -> Unit {
 	private var state: Ref.ObjectRef<StateType15>
 	constructor(state: Ref.ObjectRef<StateType15>) {
 		this.state = state

@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
  * Keeps every role whose id is neither "0" nor "9". The cast fails if id is missing or not a
  * string.
  */
-object UserRoleIdFilter: (userRole: UTSJSONObject) -> Boolean {
+object UserRoleIdFilter: (UTSJSONObject) -> Boolean {
     override fun invoke(userRole: UTSJSONObject): Boolean {
         return _uA(
             "0",

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Maps a raw role record to an option. name, id and avatar must all be present strings, or the
  * cast throws.
  */
-object UserRoleMapper: (userRole: UTSJSONObject) -> OptionsType5 {
+object UserRoleMapper: (UTSJSONObject) -> OptionsType5 {
     override fun invoke(userRole: UTSJSONObject): OptionsType5 {
         return OptionsType5(
             label = userRole["name"] as String,

@@ -12,10 +12,10 @@ import io.dcloud.uts.UTSJSONObject
  * instead.
  */
 open class orderTypeReactiveObject(__v_raw: orderType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : orderType(__v_raw.id, __v_raw.details, __v_raw.payWay), IUTSReactive<orderType> {
-    override var __v_raw: orderType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: orderType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * A clone shares the same __v_raw, so flag changes never copy data and writes through either
      * wrapper reach one object.

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * flags, setters mutate __v_raw and then notify.
  */
 open class withDrawParamsTypeReactiveObject(__v_raw: withDrawParamsType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : withDrawParamsType(__v_raw.amount, __v_raw.cardId), IUTSReactive<withDrawParamsType> {
-    override var __v_raw: withDrawParamsType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: withDrawParamsType
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * The new wrapper keeps the original raw object, so only the flags differ from this one.
      */

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue._tRS
  * the superclass copy of the values is never read by these overrides.
  */
 open class IconPathReactiveObject(__v_raw: IconPath, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IconPath(__v_raw.target, __v_raw.success, __v_raw.position, __v_raw.search), IUTSReactive<IconPath> {
-    override var __v_raw: IconPath
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    final override var __v_raw: IconPath
+    final override var __v_isReadonly: Boolean
+    final override var __v_isShallow: Boolean
+    final override var __v_skip: Boolean
     /**
      * Shares __v_raw with this wrapper, so readonly or shallow views of the same IconPath see each
      * other's writes.

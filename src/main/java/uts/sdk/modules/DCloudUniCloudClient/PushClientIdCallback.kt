@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSError
 internal class PushClientIdCallback(
     private val reject: (Any) -> Unit,
     private val resolve: (String) -> Unit
-) : (e: Throwable?, s: String?) -> Unit {
+) : (Throwable?, String?) -> Unit {
     /**
      * An error wins over any id; a null id with no error fails the non-null assertion.
      */

@@ -2,7 +2,7 @@ package uts.sdk.modules.DCloudUniCloudClient
 
 import io.dcloud.uts.UTSError
 
-internal object PushClientIdFetcher : (resolve: (String) -> Unit, reject: (Any?) -> Unit) -> Unit {
+internal object PushClientIdFetcher : ((String) -> Unit, (Any?) -> Unit) -> Unit {
     override fun invoke(resolve: (String) -> Unit, reject: (Any?) -> Unit) {
 
         // Errors thrown synchronously while starting the lookup become rejections like callback

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Reads one crash log file; the path comes from a shared reference filled in before the promise
  * starts.
  */
-internal class IndexKt_get_crash_logs_1_1_logPromise_1 constructor(private val sysManager: FileSystemManager, private val fileText: Ref.ObjectRef<String>) : (resolve: (String) -> Unit, reject: (Any) -> Unit) -> Unit {
+internal class IndexKt_get_crash_logs_1_1_logPromise_1 constructor(private val sysManager: FileSystemManager, private val fileText: Ref.ObjectRef<String>) : ((String) -> Unit, (Any) -> Unit) -> Unit {
     override fun invoke(resolve: (String) -> Unit, reject: (Any) -> Unit) {
         // The promise settles only through these callbacks, so a read that never calls back leaves
         // it pending.

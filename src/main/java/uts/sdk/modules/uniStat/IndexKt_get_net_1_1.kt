@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeOptions
 /**
  * 获取网络的类型
  */
-internal object IndexKt_get_net_1_1 : (resolve: (String) -> Unit, reject: (Any) -> Unit) -> Unit {
+internal object IndexKt_get_net_1_1 : ((String) -> Unit, (Any) -> Unit) -> Unit {
     /**
      * Wraps the callback-based network query so it can be awaited.
      */

@@ -1,0 +1,123 @@
+// Stand-in for the app's REST backend, written for this project: the in-memory data, seeded with a little plausible data.
+package backend
+
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+fun now(plusDays: Long = 0): String = LocalDateTime.now().plusDays(plusDays).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+/** One page of [list] in the app's paging shape; total/pages are strings unless [numbers]. */
+fun page(list: List<Any?>, current: Int, size: Int, numbers: Boolean = false): Obj {
+    val sz = if (size > 0) size else 10
+    val cur = if (current > 0) current else 1
+    val pages = (list.size + sz - 1) / sz
+    val records = list.drop((cur - 1) * sz).take(sz)
+    return obj("records" to records, "total" to if (numbers) list.size else list.size.toString(), "pages" to if (numbers) pages else pages.toString(),
+        "current" to cur, "size" to sz)
+}
+
+class Store(val base: String) {
+    private var seq = 1000L
+    fun nextId(): String = (++seq).toString()
+    fun img(name: String) = "$base/files/$name.png"
+
+    val users = ArrayList<Obj>()                        // the user objects as getLoginInfo returns them (api.md 8.1)
+    val passwords = HashMap<String, String>()           // userId -> login password
+    val payPasswords = HashMap<String, String>()        // userId -> 6-digit payment password
+    val realNames = HashMap<String, Obj>()              // userId -> {realName, idCard, phone}
+    val balances = HashMap<String, Double>()            // userId -> wallet balance
+    val tokens = HashMap<String, String>()              // token -> userId
+    val codes = HashMap<String, Pair<String, Long>>()   // phone -> (SMS code, expiry ms)
+    val scanPosterCache = HashMap<String, Obj>()        // userId -> {makerId, type} of a poster scanned before login
+    val makers = ArrayList<Obj>()
+    val merchants = ArrayList<Obj>()
+    val goods = ArrayList<Obj>()
+    val appraises = ArrayList<Obj>()
+    val bankCards = ArrayList<Obj>()
+    val withdrawals = ArrayList<Obj>()
+    val files = HashMap<String, ByteArray>()
+    val roles = listOf("1" to "省代理" to "province_proxy", "2" to "市代理" to "city_proxy", "3" to "区代理" to "district_proxy", "4" to "创客" to "maker",
+        "5" to "商家" to "merchant", "6" to "消费者" to "consumer", "7" to "用户" to "user", "8" to "股东" to "shareholder", "9" to "招商" to "investment")
+        .map { (p, en) -> obj("id" to p.first, "name" to p.second, "enName" to en, "icon" to "/dev/image/role-${p.first}.png", "avatar" to img("role-avatar-${p.first}")) }
+
+    fun userByToken(t: String): Obj? = tokens[t]?.let { id -> users.firstOrNull { it["id"] == id } }
+    fun userByPhone(phone: String): Obj? = users.firstOrNull { it["phone"] == phone }
+    fun issueToken(userId: String): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = userId }
+    fun makerOf(userId: String): Obj? = makers.firstOrNull { it["userId"] == userId }
+    fun merchant(id: String?): Obj? = merchants.firstOrNull { it["id"] == id }
+
+    fun newUser(phone: String, nickname: String, roles: List<String>): Obj {
+        val id = nextId()
+        return obj("id" to id, "userId" to id, "roleId" to roles.last(), "roles" to ArrayList(roles), "merchantId" to null, "phone" to phone,
+            "nickname" to nickname, "avatar" to img("avatar-default"), "sex" to 1, "personSignature" to "", "paymentCode" to null,
+            "empowerId" to null, "makerEmpowerId" to null, "merchantEmpowerId" to null, "makerPayType" to false, "merchantPayType" to false,
+            "emptyUserDocument" to true, "emptyPayPassword" to true, "firstLogin" to true, "havingPassword" to 0).also { users.add(it); balances[id] = 0.0 }
+    }
+
+    /** Sends a 6-digit code: it is "sent" by printing it on stdout, valid 5 minutes. */
+    fun sendCode(phone: String): String {
+        val code = (100000 + java.util.concurrent.ThreadLocalRandom.current().nextInt(900000)).toString()
+        codes[phone] = code to System.currentTimeMillis() + 5 * 60_000
+        println("SMS code for $phone: $code")
+        return code
+    }
+
+    fun checkCode(phone: String, code: String, consume: Boolean) {
+        val c = codes[phone]
+        if (code.isEmpty()) throw Biz("请输入验证码")
+        if (c == null || c.first != code || c.second < System.currentTimeMillis()) throw Biz("验证码错误或已过期")
+        if (consume) codes.remove(phone)
+    }
+
+    init {
+        // Demo user: maker (201) and owner of merchant 101, current role merchant; login 13800000000 / 123456, payment password 123456.
+        val demo = newUser("13800000000", "演示用户", listOf("4", "5", "7"))
+        demo.putAll(obj("roleId" to "5", "merchantId" to "101", "avatar" to img("avatar-demo"), "personSignature" to "开心每一天", "paymentCode" to img("paycode-101"),
+            "empowerId" to "201", "makerEmpowerId" to "201", "merchantEmpowerId" to "201", "makerPayType" to true, "merchantPayType" to true,
+            "emptyUserDocument" to false, "emptyPayPassword" to false, "firstLogin" to false, "havingPassword" to 1))
+        val d = demo["id"] as String
+        passwords[d] = "123456"; payPasswords[d] = "123456"; balances[d] = 1000.0
+        realNames[d] = obj("realName" to "张三", "idCard" to "110101199001011234", "phone" to "13800000000")
+        // Second user: a plain user with a password, no roles applied for yet.
+        val plain = newUser("13900000000", "普通用户", listOf("7"))
+        plain.putAll(obj("firstLogin" to false, "havingPassword" to 1))
+        passwords[plain["id"] as String] = "123456"
+
+        makers.add(obj("makerId" to "201", "userId" to d, "realName" to "张三", "idCard" to "110101199001011234", "frontUrl" to img("idcard-front"),
+            "backUrl" to img("idcard-back"), "validityType" to 1, "validityStartTime" to "2020-01-01 00:00:00", "validityEndTime" to "9999-01-01 00:00:00",
+            "empowerId" to null, "userType" to "1", "trafficPackagesType" to 3, "credit" to 1280.5, "auditStatus" to 2, "rejectReason" to null).apply { putAll(qrCodes("201")) })
+
+        fun shop(id: String, owner: String?, short: String, name: String, type: String, addr: String, lng: Double, lat: Double, city: String, district: String) =
+            obj("id" to id, "merchantId" to id, "userId" to owner, "makerId" to "201", "shortName" to short, "merchantName" to name, "storeName" to short,
+                "username" to "王老板", "merchantType" to type, "storeCategory" to "餐饮美食", "licenseUrl" to img("license-$id"),
+                "storefrontPhotoUrl" to img("storefront-$id"), "picturesUrl" to img("store-$id-1") + "," + img("store-$id-2"), "address" to addr,
+                "area" to district, "phone" to "020-8888$id", "businessTime" to "09:00-22:00", "open" to 0, "discount" to 9.5, "evaluation" to 4.8,
+                "longitude" to lng, "latitude" to lat, "provinceName" to "广东省", "cityName" to city, "districtName" to district,
+                "totalSales" to 1024, "totalTradingVolume" to 35600.5, "goodAppraiseRate" to 0.96, "badAppraiseRate" to 0.02)
+        merchants.add(shop("101", d, "老王烧烤", "广州市天河区老王餐饮店", "1", "广州市天河区天河路100号", 113.3612, 23.1247, "广州市", "天河区"))
+        merchants.add(shop("102", null, "阿香米线", "广州市越秀区阿香餐饮店", "1", "广州市越秀区北京路20号", 113.2707, 23.1291, "广州市", "越秀区"))
+        merchants.add(shop("103", null, "好邻居便利店", "深圳市福田区好邻居商行", "2", "深圳市福田区福华路8号", 114.0546, 22.5410, "深圳市", "福田区"))
+
+        fun item(id: String, name: String, price: Number, status: Int, day: Int) = goods.add(obj("id" to id, "merchantId" to "101", "goodsName" to name,
+            "price" to price, "goodsImage" to img("goods-$id"), "goodsCode" to "G$id", "status" to status, "stock" to 100, "description" to name,
+            "detail" to "", "type" to "2", "createdTime" to "2025-06-%02d 10:00:00".format(day)))
+        item("301", "招牌烤羊肉串", 3, 2, 1); item("302", "烤鸡翅", 8, 2, 2); item("303", "蒜蓉烤生蚝", 12.5, 2, 3); item("304", "冰镇酸梅汤", 6, 3, 4)
+
+        appraises.add(obj("id" to "401", "merchantId" to "101", "userId" to plain["id"], "transactionFlowId" to "F202506010001", "flowNo" to "F202506010001",
+            "flowTime" to "2025-06-01 19:30:00", "avatar" to img("avatar-default"), "nickname" to "小李", "createdTime" to "2025-06-01 20:00:00",
+            "evaluation" to 5, "content" to "味道很好，分量足", "imagesUrl" to img("appraise-401"), "merchantFeedback" to ""))
+        appraises.add(obj("id" to "402", "merchantId" to "101", "userId" to plain["id"], "transactionFlowId" to "F202506020002", "flowNo" to "F202506020002",
+            "flowTime" to "2025-06-02 18:10:00", "avatar" to img("avatar-default"), "nickname" to "小周", "createdTime" to "2025-06-02 21:00:00",
+            "evaluation" to 3, "content" to "等得有点久", "imagesUrl" to "", "merchantFeedback" to "抱歉，我们会改进"))
+
+        bankCards.add(obj("id" to "501", "userId" to d, "bankName" to "中国工商银行", "bankAccount" to "6222020200112233445", "accountName" to "张三",
+            "accountType" to 0, "reservationPhone" to "13800000000"))
+        withdrawals.add(obj("id" to "601", "userId" to d, "bankName" to "中国工商银行", "cardId" to "501", "amount" to 200, "status" to 1,
+            "operateTime" to "2025-05-20 09:00:00", "expectTime" to "2025-05-21 09:00:00", "lastModifiedTime" to "2025-05-21 08:30:00"))
+    }
+
+    fun qrCodes(id: String): Obj = obj("makerQrCode" to img("qr-maker-$id"), "merchantQrCode" to img("qr-merchant-$id"), "consumerQrCode" to img("qr-consumer-$id"),
+        "makerPosterQrCode" to img("poster-maker-$id"), "merchantPosterQrCode" to img("poster-merchant-$id"), "consumerPosterQrCode" to img("poster-consumer-$id"))
+}
+
