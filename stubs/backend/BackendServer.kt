@@ -49,7 +49,9 @@ class BackendServer {
     var port = 0
         private set
 
-    init { accountRoutes(); shopRoutes(); geoRoutes() }
+    init { accountRoutes(); roleRoutes(); shopRoutes(); myRoutes(); incomeRoutes(); merchantRoutes(); homeRoutes(); geoRoutes(); statRoutes() }
+    /** Statistics events the app reported (POST /stat/report). */
+    val statEvents = ArrayList<Any?>()
 
     fun route(method: String, pattern: String, auth: Boolean = true, handler: Req.() -> Any?) {
         routes.add(Route(method, pattern.trim('/').split('/'), auth, handler))

@@ -41,3 +41,12 @@ internal fun BackendServer.geoRoutes() {
         Raw(200, "application/json;charset=utf-8", Json.stringify(reply).toByteArray())
     }
 }
+
+// The statistics module's reports (uniStat): each page event it sends is kept, newest last.
+internal fun BackendServer.statRoutes() {
+    route("POST", "/stat/report", auth = false) {
+        val events = body as? List<*> ?: emptyList<Any?>()
+        synchronized(statEvents) { statEvents.addAll(events) }
+        events.size
+    }
+}

@@ -7,7 +7,7 @@ private fun Req.myMerchant(): Obj = store.merchant(me["merchantId"] as String?) 
 /** Goods fields the app may write (saveGoods / updateGoods); price comes as a string from the input. */
 private fun Req.goodsFields(g: Obj) {
     for (k in listOf("goodsName", "goodsImage", "goodsCode", "description", "detail", "type", "stock", "status")) if (raw(k) != null) g[k] = raw(k)
-    if (raw("price") != null) g["price"] = num("price")?.takeIf { it >= 0 }?.let { if (it == Math.rint(it)) it.toLong() else it } ?: throw Biz("请输入正确的价格")
+    if (str("price").isNotEmpty()) g["price"] = num("price")?.takeIf { it >= 0 }?.let { if (it == Math.rint(it)) it.toLong() else it } ?: throw Biz("请输入正确的价格")
     if ((g["goodsName"] as String?).isNullOrBlank()) throw Biz("请输入商品名称")
     if (g["price"] == null) throw Biz("请输入商品价格")
 }
@@ -76,7 +76,7 @@ internal fun BackendServer.shopRoutes() {
     route("GET", "/merchants/goods/countMerchantGoods") {
         val mid = myMerchant()["id"]; val name = str("goodsName")
         val mine = store.goods.filter { it["merchantId"] == mid && (name.isEmpty() || (it["goodsName"] as String).contains(name)) }
-        obj("saleCount" to mine.count { it["status"] == 2 }, "offSaleCount" to mine.count { it["status"] == 3 }, "prepareSaleCount" to mine.count { it["status"] == 1 })
+        obj("onSaleCount" to mine.count { it["status"] == 2 }, "saleCount" to mine.count { it["status"] == 2 }, "offSaleCount" to mine.count { it["status"] == 3 }, "prepareSaleCount" to mine.count { it["status"] == 1 })
     }
     fun Req.myGoods(id: String): Obj { val mid = myMerchant()["id"]; return store.goods.firstOrNull { it["id"] == id && it["merchantId"] == mid } ?: throw Biz("商品不存在") }
     route("GET", "/merchants/goods/getGoodsById/{id}") { myGoods(str("id")) }

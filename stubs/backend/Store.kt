@@ -36,6 +36,11 @@ class Store(val base: String) {
     val appraises = ArrayList<Obj>()
     val bankCards = ArrayList<Obj>()
     val withdrawals = ArrayList<Obj>()
+    val payOrders = ArrayList<Obj>()                     // pay orders of settlements and payments (RoleRoutes)
+    val redEnvelopes = HashMap<String, Double>()        // userId -> instant red envelope held
+    val merchantApplies = HashMap<String, Obj>()        // userId -> merchant application and its audit (RoleRoutes)
+    val incomes = ArrayList<Obj>()                      // income/expense records of the orders paid to a user (IncomeRoutes.kt)
+    val orders = ArrayList<Obj>()                       // transaction flows of paid orders, consumer to merchant (MerchantRoutes.kt recordOrder)
     val files = HashMap<String, ByteArray>()
     val roles = listOf("1" to "省代理" to "province_proxy", "2" to "市代理" to "city_proxy", "3" to "区代理" to "district_proxy", "4" to "创客" to "maker",
         "5" to "商家" to "merchant", "6" to "消费者" to "consumer", "7" to "用户" to "user", "8" to "股东" to "shareholder", "9" to "招商" to "investment")
@@ -115,6 +120,10 @@ class Store(val base: String) {
             "accountType" to 0, "reservationPhone" to "13800000000"))
         withdrawals.add(obj("id" to "601", "userId" to d, "bankName" to "中国工商银行", "cardId" to "501", "amount" to 200, "status" to 1,
             "operateTime" to "2025-05-20 09:00:00", "expectTime" to "2025-05-21 09:00:00", "lastModifiedTime" to "2025-05-21 08:30:00"))
+        seedMerchantData()
+        // Demo income: order receipts and maker commission (1200 in, 200 withdrawn above = balance 1000), one receipt still settling.
+        for ((i, r) in listOf(Triple("1", 800, "2025-05-10 12:00:00"), Triple("2", 300, "2025-05-12 15:30:00"), Triple("1", 100, "2025-05-18 19:20:00"), Triple("1", 50, now())).withIndex())
+            incomes.add(obj("id" to "70$i", "userId" to d, "type" to r.first, "wayType" to 1, "amount" to r.second, "createdTime" to r.third, "settled" to (i < 3)))
     }
 
     fun qrCodes(id: String): Obj = obj("makerQrCode" to img("qr-maker-$id"), "merchantQrCode" to img("qr-merchant-$id"), "consumerQrCode" to img("qr-consumer-$id"),

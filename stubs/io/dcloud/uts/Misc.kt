@@ -198,3 +198,6 @@ object UTSAndroid {
     fun getAppCachePath(): String = System.getProperty("java.io.tmpdir")
     fun isUniMp(): Boolean = false
 }
+
+/** Whether a value is null (JS null or undefined). */
+fun isNullOrUndefined(value: Any?): Boolean = value == null

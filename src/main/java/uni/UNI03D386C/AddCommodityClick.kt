@@ -3,7 +3,7 @@ package uni.UNI03D386C
 import kotlin.reflect.KFunction
 
 // Opens the editor for a new commodity (id "0").
-private class AddCommodityClick(
+internal class AddCommodityClick(
     private val toEditCommodity: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke() {

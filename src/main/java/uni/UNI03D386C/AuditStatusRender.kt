@@ -16,7 +16,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 
-open class AuditStatusRender (private val state: StateType50, private val handleGoBack: () -> Unit, private val marginTop: ComputedRef<String>, private val handleBtnClick: () -> Unit, private val handleSaveImg: (url: String) -> Unit, private val handleScanCallBack: () -> UTSPromise<Unit>) :
+open class AuditStatusRender (private val state: StateType50, private val handleGoBack: () -> Unit, private val marginTop: ComputedRef<Number>, private val handleBtnClick: () -> Unit, private val handleSaveImg: (url: String) -> Unit, private val handleScanCallBack: () -> UTSPromise<Unit>) :
     Function0<Any?> {
     override fun invoke(): Any? {
         val _component_uni_icons = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass);

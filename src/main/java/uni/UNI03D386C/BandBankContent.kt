@@ -20,6 +20,9 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
 import kotlin.reflect.KFunction
+import kotlin.jvm.internal.Ref
+import io.dcloud.uniapp.runtime.UniRadioGroupChangeEvent
+import io.dcloud.uts.numberEquals
 
 	/**
 	 * Builds the render function for the bind-card page; the returned closure reads state,
@@ -28,12 +31,13 @@ import kotlin.reflect.KFunction
 	 */
 	@Suppress("USELESS_CAST") internal fun BandBankContent(
 		state: StateType57,
-		handleGoBack: KFunction<Unit>,
+		handleGoBack: () -> Unit,
 		marginTop: ComputedRef<String>,
-		changeCardType: KFunction<Unit>,
+		changeCardType: (UniRadioGroupChangeEvent) -> Unit,
 		addCardParams: bankItemType1,
-		saveCard: KFunction<UTSPromise<Unit>>
+		saveCard: () -> UTSPromise<Unit>
 	): (() -> VNode) {
+	val addCardRef = Ref.ObjectRef<bankItemType1>().apply { element = addCardParams }
 	// Components are resolved inside the render closure, so each render resolves them again rather
 	// than once at setup.
 	val __returned = fun(): VNode {
@@ -100,17 +104,16 @@ import kotlin.reflect.KFunction
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "卡类型"),
 								_cV(_component_radio_group, _uM("onChange" to changeCardType, "class" to "item-value"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-									// A radio is checked only when cardType equals its string
-									// value exactly, so a numeric 0 or 1 would check neither.
+									// A radio is checked when the numeric cardType equals its value.
 									return _uA(
-										_cV(_component_radio, _uM("value" to "0", "checked" to ((unref(addCardParams).cardType) == ("0")), "color" to "#F7DA5C"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+										_cV(_component_radio, _uM("value" to "0", "checked" to numberEquals(unref(addCardParams).cardType, 0), "color" to "#F7DA5C"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
 											return _uA(
 												_tD("金卡")
 											)
 										})), 8, _uA(
 											"checked"
 										)),
-										_cV(_component_radio, _uM("value" to "1", "checked" to ((unref(addCardParams).cardType) == ("1")), "color" to "#F7DA5C", "class" to "radio-item"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+										_cV(_component_radio, _uM("value" to "1", "checked" to numberEquals(unref(addCardParams).cardType, 1), "color" to "#F7DA5C", "class" to "radio-item"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
 											return _uA(
 												_tD("银卡")
 											)
@@ -123,7 +126,7 @@ import kotlin.reflect.KFunction
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行账户"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankName, "onInput" to BankNameInput(addCardParams), "type" to "text", "placeholder" to "请输入银行名称", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankName, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_3(addCardRef), "type" to "text", "placeholder" to "请输入银行名称", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									)),
@@ -133,7 +136,7 @@ import kotlin.reflect.KFunction
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行卡号"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCardNo, "onInput" to BankCardNoInput(addCardParams), "type" to "text", "placeholder" to "请输入银行卡号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCardNo, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_4(addCardRef), "type" to "text", "placeholder" to "请输入银行卡号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -142,7 +145,7 @@ import kotlin.reflect.KFunction
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "持卡人"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkUser, "onInput" to CardHolderInput(addCardParams), "type" to "text", "placeholder" to "请输入持卡人姓名", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkUser, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_5(addCardRef), "type" to "text", "placeholder" to "请输入持卡人姓名", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -151,7 +154,7 @@ import kotlin.reflect.KFunction
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行预留手机号"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkPhone, "onInput" to PhoneInput(addCardParams), "type" to "number", "placeholder" to "请输入预留手机号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkPhone, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_6(addCardRef), "type" to "number", "placeholder" to "请输入预留手机号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -161,7 +164,7 @@ import kotlin.reflect.KFunction
 					}
 				))
 			), 4),
-			_cE("view", _uM("onClick" to SaveCardClick(saveCard), "class" to "savebtn flex_c"), _uA(
+			_cE("view", _uM("onClick" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_7(saveCard), "class" to "savebtn flex_c"), _uA(
 				_cE("text", _uM("class" to "savebtntext"), "保 存")
 			), 8, _uA(
 				"onClick"

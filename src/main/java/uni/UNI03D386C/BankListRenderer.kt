@@ -17,10 +17,10 @@ import kotlin.reflect.KFunction
  */
 internal class BankListRenderer(
   private val state: Ref.ObjectRef<StateType54>,
-  private val handleBand: KFunction<Unit>,
+  private val handleBand: () -> Unit,
   private val uniIcons: Any,
   private val radio: Any,
-  private val selBankCard: KFunction<Unit>
+  private val selBankCard: (bankItemType, Boolean) -> Unit
 ) : () -> UTSArray<Any> {
   override fun invoke(): UTSArray<Any> {
     // The Fragment's flag 128 marks a keyed list, matched by each item's id key. The add-card row

@@ -18,6 +18,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
 
 /**
  * Render function for the change-role page, called with no arguments and returning the root
@@ -31,8 +32,8 @@ class ChangeRoleRender(
     private val marginTop: ObjectRef<ComputedRef<String>>,
     private val currentUserRole: Ref<OptionsType5>,
     private val otherUserRoles: Ref<UTSArray<OptionsType5>>,
-    private val handleChangeRole: (value: String) -> Unit,
-    private val handleOpen: (role: OptionsType5) -> Unit
+    private val handleChangeRole: KFunction<Unit>,
+    private val handleOpen: KFunction<Unit>
 ) : () -> Any {
     /**
      * Builds the whole tree on every call. The numeric flags (4 STYLE, 8 PROPS, 1 TEXT, 128
@@ -86,39 +87,7 @@ class ChangeRoleRender(
                 )),
                 _cE("view", _uM("class" to "role-box"), _uA(
                     _cE("text", _uM("class" to "header-text"), "更换角色"),
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(otherUserRoles), fun(item, _, _, _cached): Any {
-                        // Tapping a row passes only the role value, while the open button below
-                        // passes the whole role object.
-                        return _cE("view", _uM("class" to "role-item", "onClick" to fun(){
-                            handleChangeRole(item.value)
-                        }), _uA(
-                            _cE("view", _uM("class" to "item-left"), _uA(
-                                _cE("image", _uM("class" to "left-image", "src" to item.avatar, "mode" to "aspectFill"), null, 8 /* PROPS */, _uA(
-                                    "src"
-                                )),
-                                _cE("view", _uM("class" to "left-content"), _uA(
-                                    _cE("text", _uM("class" to "content-name"), _tD(item.label), 1 /* TEXT */)
-                                ))
-                            )),
-                            _cE("view", _uM("class" to "item-right"), _uA(
-                                _cE("text", _uM("class" to "right-text"), "我要成为"),
-                                if (unref(state.element).canOpenRoles.includes(item.value)) {
-                                    // The open button appears only for roles whose value is in
-                                    // state.canOpenRoles. Key 0 pairs it with the comment
-                                    // placeholder at key 1 in the else branch.
-                                    _cE("view", _uM("key" to 0, "class" to "key-btn", "onClick" to fun() {
-                                        handleOpen(item)
-                                    }), _uA(
-                                        _cE("text", _uM("class" to "key-text"), "开通")
-                                    ))
-                                } else {
-                                    // Keeps a placeholder node in the slot so the children keep
-                                    // the same positions whether or not the button is shown.
-                                    _cC("v-if", true)
-                                }
-                            ))
-                        )) as VNode
-                    }), 128 /* KEYED_FRAGMENT */)
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(otherUserRoles), fun(item: OptionsType5, index: Number, i: Number, c: Any?): Any? { return RoleItemView(state, handleChangeRole, handleOpen)(item, index, i, c) }), 128 /* KEYED_FRAGMENT */)
                 ))
             ), 4 /* STYLE */)
         ))

@@ -160,12 +160,12 @@ internal class CommodityEditContent : Function0<VNode> {
                     // Both buttons share addGoods and differ only in the wrapper that supplies the
                     // type argument.
                     _cE("view", _uM("key" to 0, "class" to "commodity-from-btn"), _uA(
-                        _cE("view", _uM("class" to "save-draft-btn", "onClick" to AddDraftClick(addGoods)), _uA(
+                        _cE("view", _uM("class" to "save-draft-btn", "onClick" to AddGoodsTypeOneHandler(addGoods)), _uA(
                             _cE("text", _uM("class" to "c151618 fs16"), "存草稿")
                         ), 8 /* PROPS */, _uA(
                             "onClick"
                         )),
-                        _cE("view", _uM("class" to "release-btn", "onClick" to ReleaseClick(addGoods)), _uA(
+                        _cE("view", _uM("class" to "release-btn", "onClick" to AddGoodsTypeTwoHandler(addGoods)), _uA(
                             _cE("text", _uM("class" to "cff fwbold fs16"), "发布并上架")
                         ), 8 /* PROPS */, _uA(
                             "onClick"

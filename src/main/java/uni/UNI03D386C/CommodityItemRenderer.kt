@@ -13,7 +13,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 // Renders one commodity entry; the action buttons depend on the currently selected tab.
-private class CommodityItemRenderer(
+internal class CommodityItemRenderer(
     private val fixed2: KFunction<String>,
     private val activeItem: Ref<String>,
     private val changeGoodsStatus: KFunction<UTSPromise<Unit>>,

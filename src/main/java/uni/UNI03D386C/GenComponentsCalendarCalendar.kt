@@ -1,5 +1,7 @@
 package uni.UNI03D386C
 
+import io.dcloud.uniapp.vue.CreateVueComponent
+
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
@@ -235,3 +237,4 @@ open class GenComponentsCalendarCalendar : VueComponent {
             }
     }
 }
+val GenComponentsCalendarCalendarClass = CreateVueComponent(GenComponentsCalendarCalendar::class.java)

@@ -294,3 +294,5 @@ open class GenComponentsDatePickerDatePicker : VueComponent {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenComponentsDatePickerDatePickerClass = CreateVueComponent(GenComponentsDatePickerDatePicker::class.java)

@@ -135,3 +135,5 @@ open class GenComponentsKeyboardPasswordKeyborad : VueComponent {
         var inheritAttrs = true
     }
 }
+
+val GenComponentsKeyboardPasswordKeyboradClass = CreateVueComponent(GenComponentsKeyboardPasswordKeyborad::class.java)

@@ -238,3 +238,4 @@ open class GenComponentsRegionPickerRegionPicker : VueComponent {
         }
     }
 }
+val GenComponentsRegionPickerRegionPickerClass = CreateVueComponent(GenComponentsRegionPickerRegionPicker::class.java)

@@ -42,12 +42,12 @@ open class GenPagesChangeRoleChangeRoleAuditStatus : Page {
          * Mutable so the setup function can be assigned before the page is created; each instance
          * runs whatever is set at that time.
          */
-        var setup: (GenPagesChangeRoleChangeRoleAuditStatus) -> Any? = setupInitializer
+        var setup: (GenPagesChangeRoleChangeRoleAuditStatus) -> Any? = SetupBlock
         /**
-         * Built lazily on first access from stylesInitializer, so getStyles0 is not evaluated
+         * Built lazily on first access from GenPagesChangeRoleChangeRoleAuditStatusStyles, so getStyles0 is not evaluated
          * until the styles are needed.
          */
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy(stylesInitializer)
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { GenPagesChangeRoleChangeRoleAuditStatusStyles }
         /**
          * Keys are class names; entries wrapped in _pS apply to the class alone, while nested maps
          * key the rule by an ancestor selector, so "processing-text" only styles text inside

@@ -199,23 +199,6 @@ internal object SetupBlock : Function1<GenPagesChangeRoleChangeRoleAuditStatus, 
                 nodeInfo.value = res
             })
         })
-        // Only these members are exposed to the template.
-        class SetupResult(
-            val state: StateType50,
-            val handleGoBack: () -> Unit,
-            val marginTop: ComputedRef<Number>,
-            val handleBtnClick: () -> Unit,
-            val handleSaveImg: (url: String?) -> Unit,
-            val handleScanCallBack: () -> UTSPromise<Unit>
-        )
-        val __returned__ = SetupResult(
-            state,
-            handleGoBack,
-            marginTop,
-            handleBtnClick,
-            handleSaveImg,
-            handleScanCallBack
-        )
-        return __returned__
+        return AuditStatusRender(state, handleGoBack, marginTop, handleBtnClick, handleSaveImg, handleScanCallBack)
     }
 }

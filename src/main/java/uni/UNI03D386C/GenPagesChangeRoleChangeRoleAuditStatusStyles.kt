@@ -8,5 +8,5 @@ import io.dcloud.uts._uA
  * Built once on first use, merging this page's styles with the app-wide styles.
  */
 internal val GenPagesChangeRoleChangeRoleAuditStatusStyles: Map<String, Map<String, Map<String, Any>>> by lazy {
-    _nCS(_uA(GenPagesChangeRoleChangeRoleAuditStatus.styles0), _uA(GenApp.styles))
+    _nCS(_uA(GenPagesChangeRoleChangeRoleAuditStatus.getStyles0()), _uA(GenApp.styles))
 }

@@ -24,7 +24,7 @@ open class GenPagesChangeRoleChangeRoleChangeRole(__ins: ComponentInternalInstan
         /**
          * Declared var, so the setup function can be swapped before the page is created.
          */
-        var setup: (GenPagesChangeRoleChangeRoleChangeRole) -> Any? = ChangeRoleSetupLambda
+        var setup: (GenPagesChangeRoleChangeRoleChangeRole) -> Any? = GenPagesChangeRoleChangeRoleChangeRoleSetup
         /**
          * Built once on first access and then shared by every instance of this page.
          */

@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.jvm.internal.Ref.ObjectRef
 
 internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRoleChangeRoleChangeRole) -> Any? {
     override fun invoke(__props: GenPagesChangeRoleChangeRoleChangeRole): Any? {
@@ -31,7 +32,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
         )
         val currentUserInfo = ref<UTSJSONObject>(UTSJSONObject())
         // 当前用户角色
-        val currentUserRole = ref<OptionsType5>(OptionsType5(text = "消费者", value = "6", avatar = "https://assets.example/dev/image/685a7e29e4b0e7f3fd1a1759.png"))
+        val currentUserRole = ref<OptionsType5>(OptionsType5(label = "消费者", value = "6", avatar = "https://assets.example/dev/image/685a7e29e4b0e7f3fd1a1759.png"))
         val otherUserRoles = ref<UTSArray<OptionsType5>>(utsArrayOf<OptionsType5>())
         val getUserRole = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
@@ -58,7 +59,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                                 "https://assets.example" + origin
                             }
                         }
-                        return OptionsType5(text = item.get("name") as String, value = item.get("id") as String, avatar = avatar)
+                        return OptionsType5(label = item.get("name") as String, value = item.get("id") as String, avatar = avatar ?: "")
                     }
                     )
                     // Role "6" is shown only when the user actually holds it. openRoleList is
@@ -151,12 +152,12 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
             uni_navigateBack(null)
         }
         // 切换角色
-        val handleChangeRole = fun(role: String){
+        fun handleChangeRole(role: String){
             // This only records the selection. Nothing is sent until handleSave runs.
             state.activeRole = role
         }
         // 打开角色信息（店主、商户）
-        val handleOpen = fun(type: String){
+        fun handleOpen(type: String){
             if (type == "4") {
                 // For both maker ("4") and merchant ("5"), status 4 opens the info page, status 3
                 // opens the settlement page, and any other value opens the audit status page with
@@ -194,7 +195,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
         }
         // 保存切换角色
         val handleSave = fun(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
+            return wrapUTSPromise(suspend w@{
                 if (state.activeRole == "1") {
                     // Choosing role "1" stands for the whole group 1, 2 and 3. It is refused only
                     // when the user holds none of the three. Otherwise it is rewritten to the
@@ -202,7 +203,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                     // changeLoginRole.
                     if (!state.openRoleList.includes("1") && !state.openRoleList.includes("2") && !state.openRoleList.includes("3")) {
                         uni_showToast(ShowToastOptions(title = "无角色权限", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                     if (state.openRoleList.includes("1")) {
                         state.activeRole = "1"
@@ -216,7 +217,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                     // not, a toast is shown and no request is made.
                     if (!state.openRoleList.includes(state.activeRole)) {
                         uni_showToast(ShowToastOptions(title = "无角色权限", icon = "none"))
-                        return@suspend
+                        return@w
                     }
                 }
                 uni_showLoading(ShowLoadingOptions(title = "加载中..."))
@@ -227,7 +228,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                 // On a non-200 code the page stays open and shows nothing; the loading indicator
                 // has already been hidden above.
                 if (!numberEquals(res.get("code"), 200)) {
-                    return@suspend
+                    return@w
                 }
                 // User info is reloaded before going back. The changeRoleRefresh event fires only
                 // after navigateBack succeeds, so listeners see the new role.
@@ -247,95 +248,16 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                 await(initData())
             }
             )
-            // The first match's top offset sets marginTop; for example, a top of 44 gives "44px".
+            // The status bar's top offset sets marginTop; for example, a top of 44 gives "44px".
             // Until this callback runs, top is treated as 0.
-            uni_createSelectorQuery().select(".demo-status-bar").boundingClientRect().exec(fun(res){
-                nodeInfo.value = (res as UTSArray<NodeInfoType>)[0]
+            getRect(".status-bar", false, null, fun(rect: NodeInfoType){
+                nodeInfo.value = rect
             }
             )
         }
         )
         onReady(fun(){}
         )
-        return fun(): Any? {
-            return _cE("view", utsMapOf("style" to _nS(_uM("flex" to "1"))), _uA(
-                _cE("view", _uM("class" to "warp-box", "style" to _nS(_uM("margin-top" to marginTop.value))), _uA(
-                    _cE("view", _uM("style" to _nS(_uM("height" to "88rpx", "padding-right" to "24rpx", "box-sizing" to "border-box", "display" to "flex", "align-items" to "center", "position" to "relative"))), _uA(
-                        _cE("image", utsMapOf("onClick" to handleGoBack, "class" to "back-btn", "src" to _uM("uri" to "/static/icon/back.png")), null, 8, _uA(
-                            "onClick"
-                        )),
-                        _cE("view", _uM("style" to _nS(_uM("position" to "absolute", "color" to "white", "transform" to "translate(0, -50%)", "width" to "100%", "text-align" to "center", "left" to "0", "top" to "50%"))), _uA(
-                            _cE("text", _uM("style" to _nS(_uM("color" to "#ffffff", "font-size" to "36rpx", "font-weight" to "600", "line-height" to "40rpx"))), "切换角色", 4)
-                        ), 4)
-                    ), 4)
-                ), 5),
-                _cE("view", utsMapOf("class" to "main-box"), _uA(
-                    _cE("view", utsMapOf("class" to "top-box"), _uA(
-                        _cE("view", utsMapOf("class" to "top-text"), "当前角色："),
-                        _cE("text", utsMapOf("class" to "top-text"), _tD((_unref(currentUserRole) as OptionsType5).text), 1)
-                    )),
-                    _cE("view", utsMapOf("class" to "block-title"), _uA(
-                        _cE("text", utsMapOf("class" to "block-title-text"), "我的角色")
-                    )),
-                    _cE("view", utsMapOf("class" to "list-box"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(_unref(otherUserRoles), fun(item, __key, __index, _cached): Any {
-                            return _cE("view", utsMapOf("onClick" to fun(){
-                                handleChangeRole(item.value)
-                            }
-                            , "class" to "role-item", "key" to item.value), _uA(
-                                _cE("image", utsMapOf("src" to item.avatar, "class" to "role-image"), null, 8, _uA(
-                                    "src"
-                                )),
-                                _cE("text", utsMapOf("class" to "role-name"), _tD(item.text), 1)
-                            ), 8, _uA(
-                                "onClick"
-                            ))
-                        }
-                        ), 256)
-                    )),
-                    _cE("view", utsMapOf("class" to "block-title"), _uA(
-                        _cE("text", utsMapOf("class" to "block-title-text"), "币珠信息")
-                    )),
-                    _cE("view", utsMapOf("class" to "bz-list"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(state.userRoleList, fun(item, __key, __index, _cached): Any {
-                            return _cE("view", utsMapOf("onClick" to fun(){
-                                handleOpen(item.value)
-                            }
-                            , "class" to "bz-item", "key" to item.value), _uA(
-                                _cE("view", utsMapOf("class" to "w-full flex items-center justify-between"), _uA(
-                                    _cE("view", utsMapOf("class" to "bz-item-name"), _uA(
-                                        _cE("image", utsMapOf("src" to item.avatar, "class" to "bz-image"), null, 8, _uA(
-                                            "src"
-                                        )),
-                                        _cE("text", utsMapOf("class" to "bz-name"), _tD(item.text), 1)
-                                    )),
-                                    _cE("image", utsMapOf("class" to "right-icon", "src" to _uM("uri" to "/static/icon/right2.png")))
-                                )),
-                                _cE("view", utsMapOf("class" to "range-text"), "金额：" + _tD(if (((state.userRoleList.find(fun(it): Boolean {
-                                    return "" + it.value + "" == "" + item.value + ""
-                                }
-                                ) as OptionsType5).value == "4")) ((getStatusLabelMap(state.applyMaker)).label) else if (((state.userRoleList.find(fun(it): Boolean {
-                                    return "" + it.value + "" == "" + item.value + ""
-                                }
-                                ) as OptionsType5).value == "5")) ((getStatusLabelMap(state.applyMerchant)).label) else ""), 1),
-                                _cE("view", utsMapOf("class" to "range-text"), "范围：" + _tD(if (item.value == "4") "全国" else "上海、杭州"), 1)
-                            ), 8, _uA(
-                                "onClick"
-                            ))
-                        }
-                        ), 256)
-                    ))
-                )),
-                _cE("view", utsMapOf("style" to _nS("" + "padding-right: 48rpx;padding-left: 48rpx;position: fixed;bottom: 24rpx;width: 100%;" + (if (state.openRoleList.length > 0) {
-                    "display: flex;align-items: center;justify-content: center;"
-                } else {
-                    "display: none;align-items: center;justify-content: center;"
-                }))), _uA(
-                    _cE("button", utsMapOf("type" to "primary", "class" to "save-btn", "onClick" to handleSave), "保存", 8, _uA(
-                        "onClick"
-                    ))
-                ), 4)
-            ))
-        }
+        return ChangeRoleRender(ObjectRef<StateType40>().apply { element = state }, handleGoBack, handleSave, ObjectRef<ComputedRef<String>>().apply { element = marginTop }, currentUserRole, otherUserRoles, ::handleChangeRole, ::handleOpen)
     }
 }

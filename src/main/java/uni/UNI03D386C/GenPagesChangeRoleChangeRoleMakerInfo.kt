@@ -43,11 +43,11 @@ open class GenPagesChangeRoleChangeRoleMakerInfo : Page {
     }
     companion object {
         /**
-         * setup is built once per class load by createSetup and shared by every instance of this
+         * setup is GenPagesChangeRoleChangeRoleMakerInfoSetup, and shared by every instance of this
          * page.
          */
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup: Function1<GenPagesChangeRoleChangeRoleMakerInfo, Any?> = createSetup()
+        var setup: Function1<GenPagesChangeRoleChangeRoleMakerInfo, Any?> = GenPagesChangeRoleChangeRoleMakerInfoSetup
         /**
          * Styles are built on first access to styles and then reused, so the large map is created
          * at most once per process.

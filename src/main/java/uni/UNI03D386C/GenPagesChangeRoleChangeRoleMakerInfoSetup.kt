@@ -1,5 +1,7 @@
 package uni.UNI03D386C
 
+import io.dcloud.uniapp.extapi.`$off` as uni_off
+import io.dcloud.uniapp.extapi.`$on` as uni_on
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
@@ -81,8 +83,8 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       )
       val topNodeInfo = ref(NodeInfoType())
       val bottomNodeInfo = ref(NodeInfoType())
-      val marginTop = computed(marginTopGetter(topNodeInfo))
-      val paddingBottom = computed(paddingBottomGetter(bottomNodeInfo))
+      val marginTop = computed(MarginTopLambda(topNodeInfo))
+      val paddingBottom = computed(MarginBottomLambda(bottomNodeInfo))
       val goBack = ::handleGoBack
       // initData runs from onReady, after the first render, so loaded values replace the empty
       // defaults set above.
@@ -93,10 +95,15 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       val handleDateConfirm = { dateInfo: UTSJSONObject -> this.handleDateConfirm(state, makerForm, dateInfo) }
       val validateForm = { this.validateForm(makerForm, state, bankForm) }
       val handleSubmit = { this.handleSubmit(validateForm, makerForm, state, bankForm) }
-      onMounted(mountedRef(state))
-      onUnmounted(unmountedRef())
-      onReady(readyRef(initData, topNodeInfo, bottomNodeInfo))
-      return setupResult(state,goBack,paddingBottom,marginTop,makerForm,handleValidity,bankForm,handleSubmit,handleDateConfirm,handleUpload,handleDataPicker)
+      // The payment page hands over the paid order (createMaker) once this page is open.
+      onMounted(fun() { uni_on("createMaker", SetupResultHandler(objectRef(state))) })
+      onUnmounted(fun() { uni_off("createMaker", null) })
+      onReady(fun() {
+         initData()
+         getRect(".status-bar", false, null, fun(rect: NodeInfoType) { topNodeInfo.value = rect })
+         getRect(".bottom-safe-area", false, null, fun(rect: NodeInfoType) { bottomNodeInfo.value = rect })
+      })
+      return GenPagesChangeRoleChangeRoleMakerInfoSetup4(state,goBack,paddingBottom,marginTop,makerForm,handleValidity,bankForm,handleSubmit,handleDateConfirm,handleUpload,handleDataPicker)
    }
 
    private fun handleGoBack() {
@@ -261,7 +268,7 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
          val requestParams = UTSJSONObject.assign<UTSJSONObject>(
             UTSJSONObject(),
             makerForm,
-            submitParams(state, bankForm)
+            SubmitParams(objectRef(state), objectRef(bankForm))
          ) as UTSJSONObject
          // A validityType of 1 sends a fixed far-future end date, so the end-date checks in
          // validateForm are skipped for it and any end date picked earlier is overwritten here.
@@ -281,3 +288,6 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       })
    }
 }
+
+/** The state as the small classes of this page take it: an ObjectRef holding it. */
+private fun <T> objectRef(value: T): kotlin.jvm.internal.Ref.ObjectRef<T> = kotlin.jvm.internal.Ref.ObjectRef<T>().apply { element = value }

@@ -18,6 +18,8 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
+import io.dcloud.uniapp.framework.UniRadioGroupChangeEvent
+import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 import kotlin.reflect.KFunction1
 
@@ -32,12 +34,12 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
     private val paddingBottom: ComputedRef<String>,
     private val marginTop: ComputedRef<String>,
     private val makerForm: MakerFormType,
-    private val handleValidity: KFunction<Unit>,
+    private val handleValidity: (UniRadioGroupChangeEvent) -> Unit,
     private val bankForm: BankFormType,
-    private val handleSubmit: KFunction<UTSPromise<Unit>>,
-    private val handleDateConfirm: KFunction<Unit>,
-    private val handleUpload: KFunction1<String, UTSPromise<Unit>>,
-    private val handleDataPicker: KFunction1<String, Unit>
+    private val handleSubmit: () -> UTSPromise<Unit>,
+    private val handleDateConfirm: (UTSJSONObject) -> Unit,
+    private val handleUpload: (String) -> UTSPromise<Unit>,
+    private val handleDataPicker: (String, String) -> Unit
 ) : () -> Any? {
     /**
      * Returns one scroll-view root holding the status bar, the form, the submit bar and the date
@@ -102,9 +104,9 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                             _cE("view", _uM("class" to "item-upload-box"), _uA(
                                 _cE("view", _uM("class" to "value-upload", "onClick" to fun(){
                                     // The string passed to handleUpload picks which photo slot is
-                                    // filled: "front", "back" or "bank". Keep these keys in step
+                                    // filled: "frontUrl", "backUrl" or "bankCardPhoto". Keep these keys in step
                                     // with handleUpload.
-                                    handleUpload("front");
+                                    handleUpload("frontUrl");
                                 }
                                 ), _uA(
                                     if (unref(makerForm).frontUrl == "") {
@@ -129,7 +131,7 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                                 )),
                                 _cE("view", _uM("class" to "value-upload", "onClick" to fun(){
                                     // Same slot logic as the front photo, keyed "back".
-                                    handleUpload("back");
+                                    handleUpload("backUrl");
                                 }
                                 ), _uA(
                                     if (unref(makerForm).backUrl == "") {
@@ -178,9 +180,9 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                             _cE("text", _uM("class" to "item-label"), "证件日期"),
                             _cE("view", _uM("class" to "item-value"), _uA(
                                 _cE("text", _uM("class" to "time-text", "onClick" to fun(){
-                                    // "start" and "end" tell handleDataPicker which date field the
+                                    // The field name tells handleDataPicker which date field the
                                     // shared picker will fill on confirm.
-                                    handleDataPicker("start");
+                                    handleDataPicker("validityStartTime", unref(makerForm).validityStartTime);
                                 }
                                 ), _tD(if (unref(makerForm).validityStartTime == "") {
                                     "开始时间"
@@ -195,7 +197,7 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                                 _cE("text", _uM("class" to "time-text time-desc"), "至"),
                                 _cE("text", _uM("class" to "time-text", "onClick" to fun(){
                                     // Opens the same picker for the end date.
-                                    handleDataPicker("end");
+                                    handleDataPicker("validityEndTime", unref(makerForm).validityEndTime);
                                 }
                                 ), _tD(if (unref(makerForm).validityEndTime == "") {
                                     "结束时间"
@@ -226,7 +228,7 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                                     _cE("view", _uM("class" to "value-upload bank-image", "onClick" to fun(){
                                         // Bank card photo goes through the same upload handler,
                                         // keyed "bank".
-                                        handleUpload("bank");
+                                        handleUpload("bankCardPhoto");
                                     }
                                     ), _uA(
                                         if (unref(bankForm).bankCardPhoto == "") {

@@ -42,7 +42,7 @@ open class GenPagesChangeRoleChangeRoleMakerSettlement : Page {
          * and is called once per instance.
          */
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup: (GenPagesChangeRoleChangeRoleMakerSettlement) -> Any? = GenPagesChangeRoleChangeRoleMakerSettlementClass.setup
+        var setup: (GenPagesChangeRoleChangeRoleMakerSettlement) -> Any? = GenPagesChangeRoleChangeRoleMakerSettlementSetup
         /**
          * Lazy so the style table is normalized by _nCS once, on first use, and then shared by all
          * instances of this page; edits to styles0 after that first read have no effect.

@@ -33,9 +33,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
 import uts.sdk.modules.hwScankit.scan
 
-internal typealias GenPagesChangeRoleChangeRoleMakerSettlementSetup = (__props: GenPagesChangeRoleChangeRoleMakerSettlement) -> Any?
-
-internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRoleChangeRoleMakerSettlementSetup = fun(__props: GenPagesChangeRoleChangeRoleMakerSettlement): Any? {
+internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPagesChangeRoleChangeRoleMakerSettlement) -> Any? = fun(__props: GenPagesChangeRoleChangeRoleMakerSettlement): Any? {
     val __ins = getCurrentInstance()!!
     val _ctx = __ins.proxy as GenPagesChangeRoleChangeRoleMakerSettlement
     val _cache = __ins.renderCache
@@ -43,16 +41,16 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
     // otherwise.
     val state: StateType41 = reactive(
         StateType41(
-            systemHeight = systemState.statusBarHeight, // 系统信息
+            statusBarHeight = systemState.statusBarHeight, // 系统信息
             showMarkerPopup = false, // 是否显示弹窗
-            comboType = _uA(
+            comboList = _uA(
                 ComboType(label = "月卡", value = "298"),
                 ComboType(label = "季卡", value = "999"),
                 ComboType(label = "终身卡", value = "4150")
             ), // 组合信息
             activeCombo = "", // 当前选中的组合
             applyMaker = 3, // 当前状态
-            isScroll = uni_getWindowInfo().get("windowHeight") as Number, // 是否滚动
+            windowHeight = uni_getWindowInfo().get("windowHeight") as Number, // 是否滚动
             recommendCode = "", // 推广码
             regionId = "" // 区域ID
         )
@@ -62,12 +60,9 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
     val currentOrderInfo = ref<UTSJSONObject>(UTSJSONObject()) // 订单审核信息
 
     // 按钮位置定位
-    val marginBottom = computed(fun(): Number {
-        return getMarginBottom(nodeInfo)
-    }
-    ) // 底部间距
+    val marginBottom = computed(GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1MarginBottom1(nodeInfo)) // 底部间距
     // 处理返回操作
-    val handleGoBackFn = fun() {
+    fun handleGoBackFn() {
         handleGoBack(state)
     }
     // 处理返回操作 - 结束
@@ -87,28 +82,32 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
     }
     // 处理预绑定业务 - 结束
     // 处理底部操作
-    val handleClickBottom = fun(): UTSPromise<Unit> {
+    fun handleClickBottom(): UTSPromise<Unit> {
         return gen_handleClickBottom_fn(state, currentUserInfo, toPreBindEmpowerId)
     }
     // 处理底部操作 - 结束
     // 处理备案操作
-    val freeMaker = fun(): UTSPromise<Unit> {
+    fun freeMaker(): UTSPromise<Unit> {
         return gen_freeMaker_fn(currentUserInfo, state)
     }
     // 处理备案操作 - 结束
     // 处理扫码操作
-    val handleScanFn = fun() {
+    fun handleScanFn() {
         handleScan(state)
     }
     // 处理扫码操作 - 结束
-    onLoad(onLoadHandler(state, currentUserInfo))
+    onLoad(SetupOnLoadHandler(objectRef(state), currentUserInfo))
     // The audit status is loaded when the page is ready, so a tap made before it finishes sees the
     // initial status of 3.
-    onReady(onReadyHandler(getAuditStatus, currentUserInfo, nodeInfo))
+    onReady(fun() {
+        getAuditStatus()
+        // 测量底部按钮，供 marginBottom 使用
+        getRect(".bottom-safe-area", false, null, fun(rect: NodeInfoType) {
+            nodeInfo.value = rect
+        })
+    })
     // 页面渲染函数
-    return fun(): Any? {
-        return renderMakerSettlement(state, nodeInfo, handleGoBackFn, handleClickBottom, currentUserInfo, handleScanFn, freeMaker)
-    }
+    return SettlementRender(objectRef(state), nodeInfo, ::handleGoBackFn, ::handleClickBottom, currentUserInfo, ::handleScanFn, ::freeMaker)
 }
 
     private fun handleGoBack(state: StateType41) {
@@ -177,8 +176,8 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
                 "999" -> empowerType = 2
                 "4150" -> empowerType = 3
             }
-            console.log("预保存推荐码", logPreBind(state, empowerType))
-            val bindEmpowerId = await(preBindEmpowerId(preBindRequest(state, empowerType))) as UTSJSONObject
+            console.log("预保存推荐码", GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1GenToPreBindEmpowerIdFn11(objectRef(state), objectRef(empowerType)))
+            val bindEmpowerId = await(preBindEmpowerId(GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1GenToPreBindEmpowerIdFn1Res1(objectRef(state), objectRef(empowerType)))) as UTSJSONObject
             // A non-200 reply stops here, so the login info is neither refreshed nor reloaded, and
             // the caller still goes on to navigate.
             if (!numberEquals(bindEmpowerId.get("code"), 200)) {
@@ -233,7 +232,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
                 uni_navigateTo(
                     NavigateToOptions(
                         url = "/pages_changeRole/changeRole/payment",
-                        success = paymentDone(state)
+                        success = GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1GenHandleClickBottomFn11(objectRef(state))
                     )
                 )
             }
@@ -263,7 +262,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
                 uni_showToast(ShowToastOptions(title = "该推荐码没有创客身份", icon = "none"))
                 return@w
             }
-            uni_navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/makerInfo", success = freeMakerDone(state)))
+            uni_navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/makerInfo", success = GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1GenFreeMakerFn11(objectRef(state))))
         })
     }
 
@@ -301,3 +300,6 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: GenPagesChangeRol
             }
         })
     }
+
+    /** The state as the small classes of this page take it: an ObjectRef holding it. */
+    private fun <T> objectRef(value: T): kotlin.jvm.internal.Ref.ObjectRef<T> = kotlin.jvm.internal.Ref.ObjectRef<T>().apply { element = value }

@@ -11,6 +11,8 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
+import io.dcloud.uts._uA
+import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 
@@ -23,27 +25,26 @@ open class GenPagesChangeRoleChangeRolePayment : Page {
         // Each hook passes this page object, not the options or any state, so the statistics side
         // sees every lifecycle event keyed by the same page instance from load to unload.
         onLoad(fun(_: OnLoadOptions) {
-            getStat_instance().onLoad(this@GenPagesChangeRoleChangeRolePayment);
+            stat_instance.onLoad(this@GenPagesChangeRoleChangeRolePayment);
         }, __ins);
         onPageShow(fun() {
-            getStat_instance().onShow(this@GenPagesChangeRoleChangeRolePayment);
+            stat_instance.onShow(this@GenPagesChangeRoleChangeRolePayment);
         }, __ins);
         onPageHide(fun() {
-            getStat_instance().onHide(this@GenPagesChangeRoleChangeRolePayment);
+            stat_instance.onHide(this@GenPagesChangeRoleChangeRolePayment);
         }, __ins);
         // Unload is the last event forwarded; after it this instance reports nothing further, so
         // any per-page tracking held by the statistics side should end here.
         onUnload(fun() {
-            getStat_instance().onUnload(this@GenPagesChangeRoleChangeRolePayment);
+            stat_instance.onUnload(this@GenPagesChangeRoleChangeRolePayment);
         }, __ins);
     }
     companion object {
         @Suppress("USELESS_CAST")
-        @CodeActionFlag.Companion.Vue3
-        var setup: (__props: GenPagesChangeRoleChangeRolePayment) -> Any? = setupInitializer<GenPagesChangeRoleChangeRolePayment>();
+        var setup: (__props: GenPagesChangeRoleChangeRolePayment) -> Any? = GenPagesChangeRoleChangeRolePaymentSetup();
         @Suppress("USELESS_CAST")
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            stylesInitializer();
+            _nCS(_uA(getStyles0()), _uA(GenApp.styles));
         }
         var inheritAttrs = true;
         @Suppress("USELESS_CAST")

@@ -15,6 +15,7 @@ import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -65,7 +66,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             return "${nodeInfo.value.height ?: 0}px";
         }
         );
-        val handleGoBack = fun() {
+        fun handleGoBack() {
             navigateBack(null);
         }
         ;
@@ -340,7 +341,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             });
         }
         ;
-        val handlePayNow = fun(): UTSPromise<Unit> {
+        fun handlePayNow(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend f@{
                 if (!validate()) {
                     return@f;
@@ -374,14 +375,14 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             });
         }
         ;
-        val handleProvider = fun(e: UniRadioGroupChangeEvent) {
+        fun handleProvider(e: UniRadioGroupChangeEvent) {
             activeProvider.value = state.providerList.find(fun(product: PayItem): Boolean {
                 return product.id == e.detail.value as String;
             }
             ) as PayItem;
         }
         ;
-        val handleScan = fun() {
+        fun handleScan() {
             scan(null, fun(res: HWScanResult) {
                 val data = res.data;
                 val code = res.code;
@@ -417,7 +418,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             );
         }
         ;
-        val handleNumberClick = fun(number: Number) {
+        fun handleNumberClick(number: Number) {
             if (state.currentIndex >= 6) {
                 return;
             }
@@ -436,7 +437,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             }
         }
         ;
-        val handleDelete = fun() {
+        fun handleDelete() {
             if (state.currentIndex <= 0) {
                 return;
             }
@@ -444,11 +445,11 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             state.passwordList[state.currentIndex] = "";
         }
         ;
-        val handleToService = fun() {
+        fun handleToService() {
             navigateTo(NavigateToOptions(url = "/pages/agreement/merchantAgreement"));
         }
         ;
-        val handleToCooperation = fun() {
+        fun handleToCooperation() {
             navigateTo(NavigateToOptions(url = "/pages/agreement/cooperationAgreement"));
         }
         ;
@@ -460,7 +461,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             console.log(currentUserInfo.value);
         }
         );
-        val setProviderOptions = fun(providers: UTSArray<UniProvider>) {
+        fun setProviderOptions(providers: UTSArray<UniProvider>) {
             state.providerList = UTSArray();
             providers.forEach(fun(provider: UniProvider) {
                 when (provider.id) {
@@ -483,19 +484,8 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             }
         }
         ;
-        onLoad(fun(options: OnLoadOptions) {
-            state.recommendCode = options["recommendCode"] ?: "";
-            state.amount = options["amount"] ?: "";
-            state.payType = options["payType"] ?: "";
-            state.regionId = options["regionId"] ?: "";
-            state.isFirstLoad = true;
-            console.log(options);
-            getProvider(GetProviderOptions(service = "payment", success = fun(res) {
-                setProviderOptions(res.providers as UTSArray<UniProvider>);
-            }
-            ));
-        }
-        );
+        onLoad(HandlePayOnLoad(objectRef(state), ::setProviderOptions));
+        onUnload(OffHandlePay);
         onUnmounted(fun() {
             hideLoading();
         }
@@ -508,23 +498,9 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
             ).exec();
         }
         );
-        return fun(): Any? {
-            return _cE("view", _uM("class" to "container"), _uA(
-                _cE("view", _uM("class" to "ref-view", "style" to "padding-top: ${state.statusBarHeight}px", "onClick" to handleGoBack)),
-                _cE("view", _uM("class" to "content", "style" to "margin-top: ${marginTop.value}"), _uA(
-                    _cE("radio-group", _uM("onChange" to handleProvider)),
-                    _cE("view", _uM("class" to "scan", "onClick" to handleScan)),
-                    _cE("text", _uM("class" to "agreement", "onClick" to handleToService)),
-                    _cE("text", _uM("class" to "agreement", "onClick" to handleToCooperation)),
-                    _cE("view", _uM("class" to "pay-btn", "onClick" to handlePayNow))
-                )),
-                _cE("view", _uM("class" to "keyboard"), _uA(
-                    _cE("view", _uM("class" to "key", "onClick" to fun() {
-                        handleNumberClick(1);
-                    })),
-                    _cE("view", _uM("class" to "key", "onClick" to handleDelete))
-                ))
-            ));
-        };
+        return PaymentPageRender(objectRef(state), ::handleGoBack, objectRef(marginTop), ::handleProvider, ::handleScan, ::handleToService, ::handleToCooperation, ::handlePayNow, ::handleNumberClick, ::handleDelete);
     }
 }
+
+/** The state as the small classes of this page take it: an ObjectRef holding it. */
+private fun <T> objectRef(value: T): kotlin.jvm.internal.Ref.ObjectRef<T> = kotlin.jvm.internal.Ref.ObjectRef<T>().apply { element = value }

@@ -172,7 +172,7 @@ open class GenPagesChangeRoleChangeRoleWebView : Page {
          * the app-wide styles.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray(), _uA(
+            _nCS(UTSArray<Any>(), _uA(
                 GenApp.styles
             ))
         }

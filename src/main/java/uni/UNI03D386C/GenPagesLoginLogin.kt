@@ -40,8 +40,9 @@ open class GenPagesLoginLogin : Page {
         , __ins)
     }
     companion object {
+        var setup: (GenPagesLoginLogin) -> Any? = SetupLambda
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup = fun(__props: GenPagesLoginLogin): Any {
+        var agreementSetup = fun(__props: GenPagesLoginLogin): Any {
             // The reactive flag starts as false, so each new instance of this page begins with the
             // agreement not accepted.
             var agreement = ref(false)

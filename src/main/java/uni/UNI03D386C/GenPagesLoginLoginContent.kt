@@ -139,7 +139,7 @@ internal class GenPagesLoginLoginContent(private val state: Ref.ObjectRef<StateT
                                                                                 "onChange" to changeUserName,
                                                                                 "type" to "text",
                                                                                 "modelValue" to unref(loginForm.element).username,
-                                                                                "onInput" to UsernameInput(loginForm),
+                                                                                "onInput" to UsernameInputHandler(loginForm),
                                                                                 "placeholder" to "请输入手机号",
                                                                                 "class" to "input-wrapper",
                                                                                 "placeholder-style" to "font-size: 30rpx; color: rgba(122, 15, 0, 0.4);"
@@ -169,7 +169,7 @@ internal class GenPagesLoginLoginContent(private val state: Ref.ObjectRef<StateT
                                                                             _uM(
                                                                                 "type" to "number",
                                                                                 "modelValue" to unref(loginForm.element).code,
-                                                                                "onInput" to CodeInput(loginForm),
+                                                                                "onInput" to CodeInputHandler(loginForm),
                                                                                 "placeholder" to "请输入验证码",
                                                                                 "class" to "input-wrapper",
                                                                                 "placeholder-style" to "font-size: 30rpx; color: rgba(122, 15, 0, 0.4);"
@@ -238,7 +238,7 @@ internal class GenPagesLoginLoginContent(private val state: Ref.ObjectRef<StateT
                                                                                 "onChange" to changeUserName,
                                                                                 "type" to "text",
                                                                                 "modelValue" to unref(loginForm.element).username,
-                                                                                "onInput" to AccountInput(loginForm),
+                                                                                "onInput" to UsernameInputHandler(loginForm),
                                                                                 "placeholder" to "请输入账号",
                                                                                 "class" to "input-wrapper",
                                                                                 "placeholder-style" to "font-size: 30rpx; color: rgba(122, 15, 0, 0.4);"
@@ -269,7 +269,7 @@ internal class GenPagesLoginLoginContent(private val state: Ref.ObjectRef<StateT
                                                                                 "type" to "text",
                                                                                 "password" to true,
                                                                                 "modelValue" to unref(loginForm.element).password,
-                                                                                "onInput" to PasswordInput(loginForm),
+                                                                                "onInput" to PasswordInputHandler(loginForm),
                                                                                 "placeholder" to "请输入密码",
                                                                                 "class" to "input-wrapper",
                                                                                 "placeholder-style" to "font-size: 30rpx; color: rgba(122, 15, 0, 0.4);"
@@ -350,7 +350,7 @@ internal class GenPagesLoginLoginContent(private val state: Ref.ObjectRef<StateT
                                         _uM(
                                             "class" to _nC(_uA("radio", _uM("active-radio" to unref(state.element).isAgree))),
                                             "id" to "radio-box",
-                                            "onClick" to AgreeToggle(state)
+                                            "onClick" to AgreeToggleAction(state)
                                         ),
                                         _uA(
                                             if (unref(state.element).isAgree == true) {

@@ -292,7 +292,7 @@ open class GenPagesMessageMessageList : Page {
                                         // The id is cast to Number here but to String in
                                         // checkVisibleMessages; both casts must hold for the
                                         // reply's id type.
-                                        _cE("view", _uM("key" to 0, "class" to "item", "id" to ("message-" + (item.get("id") as Number?).toString(10))), _uA(
+                                        _cE("view", _uM("key" to 0, "class" to "item", "id" to ("message-" + item.get("id"))), _uA(
                                             _cE("text", _uM("class" to "time"), _tD(item.get("createdTime")), 1),
                                             _cE("view", _uM("class" to "info-group"), _uA(
                                                 _cE("image", _uM("src" to unref(roleTypeList).find(fun(role: OptionsType2): Boolean {

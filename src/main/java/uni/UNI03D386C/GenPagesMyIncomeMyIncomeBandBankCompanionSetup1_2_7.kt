@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction0
 
 internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_7(
-    private val `saveCard`: KFunction0<UTSPromise<Unit>>
+    private val `saveCard`: () -> UTSPromise<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
         val fn = this.saveCard

@@ -48,6 +48,7 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
                 0
             )
         )
+        val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType53>().apply { element = state }
         var myRevenueDetail = ref<UTSJSONObject>(UTSJSONObject()) // 我的收益统计
         var currentUserInfo = ref<UTSJSONObject>(UTSJSONObject()) // 会员信息
         // 返回上一页
@@ -85,7 +86,7 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
                     val data = res.get("data") as UTSJSONObject
                     val userInExpSummaryResp = data.get("userInExpSummaryResp") as UTSJSONObject
                     val IncomeTrendData = data.get("userWeeklyFinanceTrendResp") as UTSJSONObject
-                    val myIncomeBalanceInfo: UTSJSONObject = revenueDetailInfo(data)
+                    val myIncomeBalanceInfo: UTSJSONObject = RevenueDetail(data)
                     // The merged object is copied through a JSON string, so the three sources are
                     // combined into one detached object; on duplicate keys the later source wins,
                     // so myIncomeBalanceInfo overrides the others.
@@ -114,7 +115,7 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
                 // category switch) returns early instead of requesting the same page twice; it is
                 // cleared after the response, before the code check, so a failed page can be
                 // retried.
-                val res = getIncomeList(incomeListParams(currentUserInfo, state)).await()
+                val res = getIncomeList(IncomeListResponse(currentUserInfo, stateRef)).await()
                 uni_hideLoading()
                 state.loadingPage = false
                 val data = (res as UTSJSONObject).get("data") as UTSJSONObject
@@ -194,8 +195,8 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
             uni_navigateTo(NavigateToOptions(url = "/pages_myIncome/myIncome/withdrawal?balance=" + balance))
         }
         // 页面显示
-        onPageShow(onPageShowCallback(currentUserInfo, initData))
-        onReady(onReadyCallback)
-        return setupResult(state, handleGoBack, handleHideBalance, myRevenueDetail, fixed2, handleHideTotalAmount, handleWithdrawal, getIncomeListData, handleIncomeCategory)
+        onPageShow(GenPagesMyIncomeSetupUserInfoLoader(currentUserInfo, initData))
+        onReady(GenPagesMyIncomeSetupNoOp)
+        return MyIncomeContentRender(stateRef, handleGoBack, handleHideBalance, myRevenueDetail, fixed2, handleHideTotalAmount, handleWithdrawal, getIncomeListData, handleIncomeCategory)
     }
 }

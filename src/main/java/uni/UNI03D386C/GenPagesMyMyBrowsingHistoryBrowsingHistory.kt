@@ -39,7 +39,7 @@ open class GenPagesMyMyBrowsingHistoryBrowsingHistory : Page {
          * instances build their state and render tree.
          */
         @Suppress("UNUSED_PARAMETER", "USELESS_CAST")
-        var setup = SetupLambda
+        var setup = BrowsingHistorySetup
         /**
          * Built lazily on first access and then reused. The page's own styles0 is listed in the
          * first array and GenApp.styles in the second, so app-wide rules are merged in after the

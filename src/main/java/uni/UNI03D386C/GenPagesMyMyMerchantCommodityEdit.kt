@@ -57,197 +57,12 @@ open class GenPagesMyMyMerchantCommodityEdit : Page {
      */
     companion object {
         /**
-         * setup runs once per instance. It returns the render function, which runs again whenever
-         * a ref that it reads changes.
+         * setup runs once per instance: GenPagesMyMyMerchantCommodityEditSetup builds the state and
+         * returns the render function, which runs again whenever a ref that it reads changes.
          */
-        @Suppress("UNCHECKED_CAST", "USELESS_CAST", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMyMyMerchantCommodityEdit) -> Any? = fun(__props: GenPagesMyMyMerchantCommodityEdit): Any? {
-            // The non-null assertion relies on setup being called only while the framework is
-            // creating this component; called anywhere else, it throws.
-            val `$instance`: ComponentInternalInstance = getCurrentInstance()!!
-            // The cast holds because the proxy of this component's instance is the page object
-            // itself. Through it the render function reaches plusImg and navigateBack.
-            val _ctx = `$instance`.proxy as GenPagesMyMyMerchantCommodityEdit
-            // The height is read once, when setup runs. Later changes such as rotation are not
-            // picked up unless this ref is written again.
-            val statusBarHeight = ref((getSystemInfoSync()).statusBarHeight)
-            // Starts as an all-zero rect so that the ref is never null before the first
-            // measurement arrives.
-            val statusBarBoxInfo = ref<NodeInfoType>(NodeInfoType(0, 0, 0, 0, 0, 0))
-            // The query has to wait until onReady, because before the first render the
-            // ".status-bar" node does not exist and the query would find nothing.
-            onReady(StatusBarRectQuery(statusBarBoxInfo))
-            // Offsets the fixed status bar below the system status bar. For example, a
-            // statusBarHeight of 24 gives top "24px". The unit is px, not rpx, because the system
-            // reports the height in px.
-            val statusBarBoxStyle = computed(fun(): Map<String, Any?> {
-                return utsMapOf("top" to "" + statusBarHeight.value + "px")
-            }
-            )
-            // Static node, built once per setup call and reused by every render; it must not be
-            // given reactive props.
-            val _hoisted_1 = createElementVNode("uni-text", utsMapOf("class" to "nav-title"), "商品编辑")
-            // Render function. The trailing numbers are Vue patch flags that limit what gets
-            // diffed: 4 means only style is dynamic, 8 means only the listed props are dynamic,
-            // and 32 marks nodes that carry hover or event props. If a flag is wrong, updates to
-            // that node can be skipped.
-            return fun(): Any? {
-                return createElementVNode("uni-ven-view", utsMapOf("class" to "uni-contain"), utsArrayOf(
-                    createElementVNode("uni-cover-view", utsMapOf("class" to "status-bar", "style" to normalizeStyle(statusBarBoxStyle.value)), utsArrayOf(
-                        createElementVNode("uni-cover-view", utsMapOf("class" to "status-bar-container m-x-extend"), utsArrayOf(
-                            createElementVNode("uni-cover-image", utsMapOf("class" to "back", "src" to _ctx.plusImg("/static/edit/back.png"), "onClick" to fun(){
-                                // Passing null to navigateBack leaves the default behaviour in
-                                // place. Only this cover-image is wired to a click handler; the
-                                // save, draft and publish elements have no onClick.
-                                _ctx.navigateBack(null)
-                            }), null, 8, utsArrayOf(
-                                "src",
-                                "onClick"
-                            )),
-                            _hoisted_1,
-                            createElementVNode("uni-cover-view", utsMapOf("class" to "save"), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "save-txt"), "保存")
-                            ))
-                        ))
-                    ), 4),
-                    createElementVNode("uni-view", utsMapOf("class" to "commodity-from"), utsArrayOf(
-                        createElementVNode("uni-view", utsMapOf("class" to "commodity-from-item"), utsArrayOf(
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "cff fs16 fwbold"), "商品类型")
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex", "style" to normalizeStyle(utsArrayOf(
-                                utsMapOf("height" to "48rpx", "marginTop" to "40rpx")
-                            ))), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "cff fs16 fwbold"), "键招设置")
-                            ), 4),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "name cff", "style" to normalizeStyle(utsArrayOf(
-                                    utsMapOf("display" to "flex", "alignItems" to "center", "flexDirection" to "row")
-                                ))), utsArrayOf(
-                                    createElementVNode("uni-view", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                        utsMapOf("marginRight" to "8rpx")
-                                    ))), utsArrayOf(
-                                        createElementVNode("uni-text", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                            utsMapOf("marginTop" to "8rpx", "fontSize" to "28rpx", "color" to "rgba(255,255,255,0.6)")
-                                        ))), " ")
-                                    ), 4),
-                                    createElementVNode("uni-text", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                        utsMapOf("fontSize" to "28rpx", "color" to "rgba(255,255,255,0.6)")
-                                    ))), "写清楚规则，避免联系买家一一确认")
-                                ), 4),
-                                createElementVNode("uni-view", utsMapOf("class" to "comment-num"), utsArrayOf(
-                                    createElementVNode("uni-text", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                        utsMapOf("marginTop" to "8rpx", "marginRight" to "10rpx", "fontSize" to "24rpx", "color" to "rgba(255,255,255,0.6)")
-                                    ))), " ")
-                                ))
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex", "style" to normalizeStyle(utsArrayOf(
-                                utsMapOf("height" to "48rpx", "marginTop" to "40rpx")
-                            ))), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "cff fs16 fwbold"), "商品出租信息")
-                            ), 4),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "name cff", "style" to normalizeStyle(utsArrayOf(
-                                    utsMapOf("height" to "48rpx", "lineHeight" to "48rpx")
-                                ))), "售卖价格", 4),
-                                createElementVNode("uni-view", utsMapOf("class" to "commodity-from-input"), utsArrayOf(
-                                    createElementVNode("uni-input", utsMapOf("class" to "price-input cff", "placeholder" to "请输入售卖价格", "placeholderClass" to "c151618", "placeholder-style" to "font-size:28rpx;color:#FF452B;", "type" to "digit"), null, 8, utsArrayOf(
-                                        "placeholder"
-                                    )),
-                                    createElementVNode("uni-text", utsMapOf("class" to "price-input cff"), "元")
-                                ))
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex", "style" to normalizeStyle(utsArrayOf(
-                                utsMapOf("height" to "48rpx", "marginTop" to "40rpx")
-                            ))), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "cff fs16 fwbold"), "商品图片及描述")
-                            ), 4),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "commodit-info cff"), utsArrayOf(
-                                    createElementVNode("uni-text", utsMapOf("class" to "c151618", "style" to normalizeStyle(utsArrayOf(
-                                        utsMapOf("fontSize" to "24rpx")
-                                    ))), "描述将出现在租房中，应包含商品信息，建议添加图片")
-                                ))
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "image-upload"), utsArrayOf(
-                                    createElementVNode("uni-view", utsMapOf("class" to "image-box", "hover-class" to "border-active"), utsArrayOf(
-                                        createElementVNode("uni-image", utsMapOf("src" to "http://images.example/image/202207120035588098.png", "class" to "image", "mode" to "aspectFill"))
-                                    ))
-                                )),
-                                createElementVNode("uni-view", utsMapOf("class" to "image-upload"), utsArrayOf(
-                                    createElementVNode("uni-view", utsMapOf("class" to "image-box", "hover-class" to "border-active"), utsArrayOf(
-                                        createElementVNode("uni-image", utsMapOf("src" to "http://images.example/image/202207120035588098.png", "class" to "image", "mode" to "aspectFill")),
-                                        createElementVNode("uni-ven-view", utsMapOf("class" to "edit-box"), utsArrayOf(
-                                            createElementVNode("uni-image", utsMapOf("src" to _ctx.plusImg("/static/edit/image_select.png"), "class" to "edit-img"), null, 8, utsArrayOf(
-                                                "src"
-                                            )),
-                                            createElementVNode("uni-text", utsMapOf("class" to "edit-txt"), "设为封面")
-                                        ))
-                                    ), 32)
-                                )),
-                                createElementVNode("uni-view", utsMapOf("class" to "image-upload"), utsArrayOf(
-                                    createElementVNode("uni-view", utsMapOf("class" to "image-box", "hover-class" to "border-active"), utsArrayOf(
-                                        createElementVNode("uni-image", utsMapOf("src" to "http://images.example/image/202207120037416699.png", "class" to "image", "mode" to "aspectFill"))
-                                    ))
-                                )),
-                                createElementVNode("uni-view", utsMapOf("class" to "image-upload"), utsArrayOf(
-                                    createElementVNode("uni-view", utsMapOf("class" to "image-box", "hover-class" to "border-active"), utsArrayOf(
-                                        createElementVNode("uni-image", utsMapOf("src" to "http://images.example/image/202207120037416699.png", "class" to "image", "mode" to "aspectFill"))
-                                    ))
-                                ))
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex", "style" to normalizeStyle(utsArrayOf(
-                                utsMapOf("marginTop" to "32rpx")
-                            ))), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "image-upload"), utsArrayOf(
-                                    createElementVNode("uni-ven-view", utsMapOf("class" to "image-addfile", "hover-class" to "border-active"), utsArrayOf(
-                                        createElementVNode("uni-text", utsMapOf("class" to "addfile-icon"), " "),
-                                        createElementVNode("uni-text", utsMapOf("class" to "addfile-txt"), "添加图片")
-                                    ), 32)
-                                ))
-                            )),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex", "style" to normalizeStyle(utsArrayOf(
-                                utsMapOf("height" to "48rpx", "marginTop" to "40rpx")
-                            ))), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("class" to "cff fs16 fwbold"), "其他出租信息")
-                            ), 4),
-                            createElementVNode("uni-view", utsMapOf("class" to "flex"), utsArrayOf(
-                                createElementVNode("uni-view", utsMapOf("class" to "name cff", "style" to normalizeStyle(utsArrayOf(
-                                    utsMapOf("height" to "48rpx", "lineHeight" to "48rpx")
-                                ))), "出租价格", 4),
-                                createElementVNode("uni-view", utsMapOf("class" to "commodity-from-input"), utsArrayOf(
-                                    createElementVNode("uni-input", utsMapOf("class" to "price-input cff", "placeholder" to "请输入售卖价格", "placeholderClass" to "c151618", "placeholder-style" to "font-size:28rpx;color:#FF452B;", "type" to "digit"), null, 8, utsArrayOf(
-                                        "placeholder"
-                                    )),
-                                    createElementVNode("uni-text", utsMapOf("class" to "price-input cff"), "元")
-                                ))
-                            ))
-                        )),
-                        createElementVNode("uni-view", utsMapOf("class" to "commodity-from-btn"), utsArrayOf(
-                            createElementVNode("uni-ven-view", utsMapOf("class" to "save-draft-btn", "hover-class" to "border-active"), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                    utsMapOf("fontSize" to "30rpx")
-                                ))), "存草稿")
-                            ), 32),
-                            createElementVNode("uni-ven-view", utsMapOf("class" to "release-btn", "hover-class" to "border-active", "hover-class" to "border-active"), utsArrayOf(
-                                createElementVNode("uni-text", utsMapOf("style" to normalizeStyle(utsArrayOf(
-                                    utsMapOf("color" to "#fff", "fontSize" to "30rpx")
-                                ))), "发布")
-                            ), 32, utsArrayOf(
-                                "hover-class"
-                            ))
-                        ))
-                    ))
-                ))
-            }
-            // Terminates the returned render function expression. It has no effect at runtime.
-            ;
+            return GenPagesMyMyMerchantCommodityEditSetup(__props)
         }
-        /**
-         * Terminates the setup assignment. It has no effect at runtime.
-         */
-        ;
         /**
          * Computed lazily on first access, after which it is cached for all instances. It merges
          * this page's styles0 with GenApp.styles, so global classes such as flex helpers resolve
@@ -257,7 +72,7 @@ open class GenPagesMyMyMerchantCommodityEdit : Page {
             // The page sheet is passed in the first array and the app sheet in the second. This
             // order fixes which rules normalizeCssStyles treats as local and which as inherited.
             normalizeCssStyles(utsArrayOf(
-                styles0
+                getStyles0()
             ), utsArrayOf(
                 GenApp.styles
             ))

@@ -17,8 +17,8 @@ val GenPagesMyMyMerchantCommodityEditSetup = fun(__props: GenPagesMyMyMerchantCo
     val _cache = __ins.renderCache
     val activeNode = ref<NodeInfoType>(NodeInfoType())
     // Adds 5 to the derived top, so a height of 100 gives a 105px header margin.
-    var marginTop = computed(fun(): Number {
-        return (activeNode.value.top + 5)
+    var marginTop = computed(fun(): String {
+        return ((activeNode.value.top ?: 0) + 5).toString() + "px"
     })
     val windowInfo = getSystemInfoSync()
     var statusBarHeight: Number = windowInfo["statusBarHeight"] as Number
@@ -90,10 +90,10 @@ val GenPagesMyMyMerchantCommodityEditSetup = fun(__props: GenPagesMyMyMerchantCo
         })
     }
     val updateGoodsInfo = ::gen_updateGoodsInfo_fn
-    // Runs on ready because the ".saiduoduo" node must be laid out before its bounding box can be
+    // Runs on ready because the ".status-bar" node must be laid out before its bounding box can be
     // read.
     onReady(fun() {
-        uni_createSelectorQuery().select(".saiduoduo").boundingClientRect().exec(fun(res){
+        uni_createSelectorQuery().select(".status-bar").boundingClientRect().exec(fun(res){
             val node = res[0] as NodeInfo
             // Header offset comes from the measured height: 60 gives 80 and 100 stays 100, so the
             // header never sits less than 80 below the top.
@@ -105,98 +105,8 @@ val GenPagesMyMyMerchantCommodityEditSetup = fun(__props: GenPagesMyMyMerchantCo
         })
     }
     )
-    onLoad(fun(options: OnLoadOptions) {
-        // Without a "type" option nothing is fetched and the form keeps its defaults.
-        if (!isNullOrUndefined(options["type"])) {
-            // The "type" query option carries the commodity id, and a non-numeric value makes
-            // parseInt return NaN.
-            state.commodityID = parseInt(options["type"])
-            getGoodsInfo()
-        }
-    }
-    )
-    return fun(): Any? {
-        // The status bar height is exposed as a CSS variable for the styles to use.
-        return createElementVNode("view", utsMapOf("class" to "user", "style" to normalizeStyle(_uM("--status-bar-height" to (statusBarHeight.toString() + "px")))), utsArrayOf(
-            createElementVNode("view", utsMapOf("id" to "head", "class" to "user_head"), utsArrayOf(
-                createElementVNode("view", utsMapOf("class" to "head", "style" to normalizeStyle(_uM("margin-top" to (marginTop.value.toString() + "px")))), utsArrayOf(
-                    createElementVNode("image", utsMapOf("onClick" to goBack, "class" to "head_img", "src" to "/static/image/return.png"), null, 8, utsArrayOf(
-                        "onClick"
-                    )),
-                    createElementVNode("text", utsMapOf("class" to "head_name"), "\u7f16\u8f91\u5546\u54c1")
-                ), 4),
-                createElementVNode("text", utsMapOf("class" to "aldayou"), "aldayou")
-            )),
-            createElementVNode("scroll-view", utsMapOf("class" to "user_scroll_view", "direction" to "vertical", "scroll-y" to true), utsArrayOf(
-                createElementVNode("view", utsMapOf("style" to normalizeStyle(_uM("padding" to "59px"))), utsArrayOf(
-                    createElementVNode("view", utsMapOf("class" to "add_new_commodity", "style" to normalizeStyle(_uM("display" to "flex", "justify-content" to "center"))), utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "add_img_box"), utsArrayOf(
-                            createElementVNode("image", utsMapOf("style" to normalizeStyle(_uM("width" to "87px", "height" to "105px", "border-radius" to "5px", "border" to "none")), "src" to commodityFrom.value["goodsImage"]), null, 12, utsArrayOf(
-                                "src"
-                            )),
-                            createElementVNode("image", utsMapOf("onClick" to chooseImage, "class" to "add_img_adm", "src" to "/static/image/add_picture.png"), null, 8, utsArrayOf(
-                                "onClick"
-                            ))
-                        ))
-                    ), 4),
-                    createElementVNode("view", utsMapOf("class" to "title_first_box"), utsArrayOf(
-                        createElementVNode("text", utsMapOf("class" to "commodity_short_history"), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "label_name"), "*"),
-                            createTextVNode(" \u5546\u54c1\u540d\u79f0: ")
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "title_box"), utsArrayOf(
-                            createElementVNode("input", utsMapOf("class" to "commodity_price_input", "type" to "text", "name" to "", "value" to commodityFrom.value["goodsName"], "onInput" to fun(e: InputEvent){
-                                commodityFrom.value["goodsName"] = e.detail.value
-                            }
-                            , "placeholder" to "\u8f93\u5165\u6807\u9898"), null, 40, utsArrayOf(
-                                "value",
-                                "onInput"
-                            ))
-                        ))
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "title_first_box"), utsArrayOf(
-                        createElementVNode("text", utsMapOf("class" to "commodity_short_history"), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "label_name"), "*"),
-                            createTextVNode(" \u91d1\u989d\u8bbe\u7f6e: ")
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "title_box"), utsArrayOf(
-                            createElementVNode("input", utsMapOf("class" to "commodity_price_input", "type" to "text", "name" to "", "value" to commodityFrom.value["price"], "onInput" to fun(e: InputEvent){
-                                // The raw typed text is stored, so price is sent exactly as
-                                // entered, with no formatting.
-                                commodityFrom.value["price"] = e.detail.value
-                            }
-                            , "placeholder" to "\u8f93\u5165\u6807\u9898"), null, 40, utsArrayOf(
-                                "value",
-                                "onInput"
-                            ))
-                        ))
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "title_first_box"), utsArrayOf(
-                        createElementVNode("text", utsMapOf("class" to "commodity_short_history"), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "label_name"), "*"),
-                            createTextVNode(" \u5e93\u5b58\u8bbe\u7f6e: ")
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "title_box"), utsArrayOf(
-                            createElementVNode("input", utsMapOf("class" to "commodity_price_input", "type" to "text", "name" to "", "value" to commodityFrom.value["stock"], "onInput" to fun(e: InputEvent){
-                                // Input values are strings, so stock is stored as text after any
-                                // edit even though its default is a number.
-                                commodityFrom.value["stock"] = e.detail.value
-                            }
-                            , "placeholder" to "\u8f93\u5165\u6807\u9898"), null, 40, utsArrayOf(
-                                "value",
-                                "onInput"
-                            ))
-                        ))
-                    )),
-                    createElementVNode("button", utsMapOf("style" to normalizeStyle(_uM("background-color" to "#668AFF", "width" to "80rpx", "border-radius" to "20rpx", "margin-top" to "50rpx", "font-size" to "16px", "color" to "#FFFFFF", "display" to "flex", "justify-content" to "center", "align-items" to "center")), "hover-class" to "none", "open-type" to "", "onClick" to fun(){
-                        // The submit button always sends an update and never calls addGoods.
-                        updateGoodsInfo()
-                    }
-                    ), "\u63d0\u4ea4", 12, utsArrayOf(
-                        "onClick"
-                    ))
-                ))
-            ))
-        ), 4)
-    }
+    val commodityFromRef = kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSJSONObject>>().apply { element = commodityFrom }
+    onLoad(CommodityOnLoadHandler(state, commodityFromRef, getGoodsInfo))
+    return CommodityEditContent(kotlin.jvm.internal.Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack, state, updateGoodsInfo,
+        kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop }, commodityFromRef, chooseImage, addGoods)
 }

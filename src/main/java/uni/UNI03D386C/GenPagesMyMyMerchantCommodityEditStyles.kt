@@ -9,7 +9,7 @@ import io.dcloud.uts._uA
  */
 val GenPagesMyMyMerchantCommodityEditStyles: Map<String, Map<String, Map<String, Any>>> by lazy {
     _nCS(_uA(
-        GenPagesMyMyMerchantCommodityEdit.styles0
+        GenPagesMyMyMerchantCommodityEdit.getStyles0()
     ), _uA(
         GenApp.styles
     ))

@@ -15,8 +15,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
 
 /**
- * Page for the merchant commodity-management screen. Its setup returns null, so it binds no state;
- * only lifecycle reporting and the static style table live here.
+ * Page for the merchant commodity-management screen: lifecycle reporting and the static style table;
+ * its state and render come from GenPagesMyMyMerchantCommodityManagementSetup.
  */
 open class GenPagesMyMyMerchantCommodityManagement : Page {
   constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -37,11 +37,11 @@ open class GenPagesMyMyMerchantCommodityManagement : Page {
   }
   companion object {
     /**
-     * The setup returns null, so this page exposes no reactive bindings. The var can be
+     * The setup is GenPagesMyMyMerchantCommodityManagementSetup. The var can be
      * reassigned, and the page then uses whatever function is set before it is built.
      */
     var setup: (__props: GenPagesMyMyMerchantCommodityManagement) -> Any? = fun(__props: GenPagesMyMyMerchantCommodityManagement): Any? {
-      return null;
+      return GenPagesMyMyMerchantCommodityManagementSetup(__props);
     };
     /**
      * The table is built on first access and then reused, so getStyles0 runs at most once per

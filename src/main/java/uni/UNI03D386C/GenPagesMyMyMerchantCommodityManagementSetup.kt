@@ -11,6 +11,7 @@ import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -35,6 +36,8 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.jvm.internal.Ref
+import io.dcloud.uniapp.vue.Ref as UTSRef
 
 fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCommodityManagement): Any? {
     val __ins = getCurrentInstance()!!
@@ -170,8 +173,11 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         getData();
     }
     ;
-    val changeGoodsStatus = fun(id: String, goodsState: Number): UTSPromise<Unit> {
+    val changeGoodsStatus = fun(item: UTSJSONObject): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
+            // On the sale tab the item goes off sale (3), otherwise on sale (2), the codes changeStatus uses.
+            val id = item.getString("id") ?: ""
+            val goodsState: Number = if (status.value == "sale") 3 else 2
             val res = await(updateGoodsStatus(id, goodsState)) as UTSJSONObject;
             val code = res["code"] as Number;
             if (numberEquals(code, 200)) {
@@ -185,9 +191,9 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         });
     }
     ;
-    val delMerchantGoods = fun(id: String): UTSPromise<Unit> {
+    val delMerchantGoods = fun(item: UTSJSONObject): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val res = await(delGoods(id)) as UTSJSONObject;
+            val res = await(delGoods(item.getString("id") ?: "")) as UTSJSONObject;
             val code = res["code"] as Number;
             if (numberEquals(code, 200)) {
                 uni_showToast(ShowToastOptions(title = "删除成功", icon = "none", position = "center"));
@@ -218,7 +224,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
     ;
     onReady(fun(){
         val query = uni_createSelectorQuery();
-        query.select(".screenTop").boundingClientRect().exec(fun(res){
+        query.select(".status-bar").boundingClientRect().exec(fun(res){
             // The height of the fixed .screenTop bar becomes the list's top margin, so items start
             // below the bar. A height of 88 gives "88px".
             val realTop = (res[0] as NodeInfo).height;
@@ -251,44 +257,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         getCountMerchantGoods();
     }
     );
-    return fun(): Any? {
-        return createElementVNode("view", utsMapOf("class" to "page"), utsArrayOf(
-            createElementVNode("view", utsMapOf("class" to "screenTop", "style" to normalizeStyle(utsMapOf("paddingTop" to "${statusBarHeight}px"))), utsArrayOf(
-                createElementVNode("text", utsMapOf("class" to "back", "onClick" to goBack), "<"),
-                createElementVNode("input", utsMapOf("class" to "search-input", "value" to keyword.value, "onInput" to fun(event: UniInputEvent) {
-                    keyword.value = event.detail.value;
-                }, "onConfirm" to handleSearch)),
-                createElementVNode("text", utsMapOf("class" to "search-btn", "onClick" to handleSearch), "搜索"),
-                createElementVNode("view", utsMapOf("class" to "tabs"), utsArrayOf(
-                    createElementVNode("text", utsMapOf("class" to (if (status.value == "sale") "tab active" else "tab"), "onClick" to fun() {
-                        changeStatus("sale");
-                    }), "出售中(" + toDisplayString(countList.value["saleCount"]) + ")"),
-                    createElementVNode("text", utsMapOf("class" to (if (status.value == "offSale") "tab active" else "tab"), "onClick" to fun() {
-                        changeStatus("offSale");
-                    }), "已下架(" + toDisplayString(countList.value["offSaleCount"]) + ")")
-                )),
-                createElementVNode("text", utsMapOf("class" to "sort", "onClick" to changTimeSort), "时间排序")
-            )),
-            createElementVNode("scroll-view", utsMapOf("class" to "list", "style" to normalizeStyle(utsMapOf("marginTop" to marginTop.value)), "onScrolltolower" to handleScrolltolower), commodityList.value.map(fun(item: UTSJSONObject): Any? {
-                // An item without an id falls back to an empty string, which is then passed to the
-                // edit, status and delete actions.
-                val id = item.getString("id") ?: "";
-                return createElementVNode("view", utsMapOf("class" to "item"), utsArrayOf(
-                    createElementVNode("text", utsMapOf("class" to "name"), toDisplayString(item["goodsName"])),
-                    createElementVNode("text", utsMapOf("class" to "price"), fixed2((item["price"] ?: 0) as Number)),
-                    createElementVNode("text", utsMapOf("class" to "btn", "onClick" to fun() {
-                        toEditCommodity(id, "edit");
-                    }), "编辑"),
-                    createElementVNode("text", utsMapOf("class" to "btn", "onClick" to fun() {
-                        // Toggles the item to the other tab's state. On the sale tab it sends 3
-                        // (off sale), otherwise 2 (on sale), the same codes changeStatus uses.
-                        changeGoodsStatus(id, if (status.value == "sale") 3 else 2);
-                    }), if (status.value == "sale") "下架" else "上架"),
-                    createElementVNode("text", utsMapOf("class" to "btn", "onClick" to fun() {
-                        delMerchantGoods(id);
-                    }), "删除")
-                ));
-            }))
-        ));
-    }
+    return CommodityManagementPage(handleScrolltolower::invoke, Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack::invoke, keyword, handleSearch::invoke, status,
+        Ref.ObjectRef<UTSRef<UTSJSONObject>>().apply { element = countList }, changTimeSort::invoke, Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop as ComputedRef<String> },
+        Ref.ObjectRef<UTSRef<UTSArray<UTSJSONObject>>>().apply { element = commodityList }, changeStatus::invoke, fixed2::invoke, changeGoodsStatus::invoke, delMerchantGoods::invoke, toEditCommodity::invoke)
 }

@@ -38,11 +38,11 @@ open class GenPagesMyMyMerchantMerchantManage : Page {
 
     companion object {
         /**
-         * Setup returns null, so the page exposes no setup bindings; it is a var and can be
+         * Setup is GenPagesMyMyMerchantMerchantManageCompanionSetup1; it is a var and can be
          * replaced before the page is created.
          */
         var setup: (__props: GenPagesMyMyMerchantMerchantManage) -> kotlin.Any? = fun(__props: GenPagesMyMyMerchantMerchantManage): kotlin.Any? {
-            return null
+            return GenPagesMyMyMerchantMerchantManageCompanionSetup1(__props)
         }
         
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

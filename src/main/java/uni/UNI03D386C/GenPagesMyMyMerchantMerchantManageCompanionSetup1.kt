@@ -1,5 +1,8 @@
 package uni.UNI03D386C
 
+import kotlin.jvm.internal.Ref
+import io.dcloud.uniapp.vue.ComputedRef
+
 import io.dcloud.uniapp.extapi.AsyncApiSuccessResult
 import io.dcloud.uniapp.extapi.NodeInfo
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
@@ -49,8 +52,8 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
     val nodeInfo = ref(NodeInfoType());
     // Falls back to 0 while nothing has been measured, so the scroll view first renders with a
     // margin-top of "0px".
-    val marginTopRef = computed(fun(): Number {
-        return nodeInfo.value.top ?: 0
+    val marginTopRef = computed(fun(): String {
+        return "" + (nodeInfo.value.top ?: 0) + "px"
     }
     );
     // Read once at setup and used as the header's top margin. For example, a value of 24 renders
@@ -135,30 +138,17 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
     // Measures the page container after the first render. This drives marginTopRef, which sets the
     // scroll view's top margin.
     onReady(fun(){
-        // Assumes the ".page-container" root exists. It is the outermost element built in the
-        // render function below.
-        uni_createSelectorQuery().select(".page-container")!!.boundingClientRect()!!.exec(fun(res){
+        // Assumes the ".status-bar" node exists. It is the fixed top bar of the render.
+        uni_createSelectorQuery().select(".status-bar")!!.boundingClientRect()!!.exec(fun(res){
             val rectInfo = res[0] as NodeInfo
             nodeInfo.value.top = rectInfo.top!!
         }
         )
     }
     )
-    // The merchant id must come in the page options, because every loader depends on it.
-    onLoad(fun(option){
-        console.log("option", option)
-        // Set before the loaders are called, because each one reads state.merchantId when it
-        // starts.
-        state.merchantId = option["merchantId"] as String
-        // The five loaders run at the same time without being awaited. Each one writes a separate
-        // state field, so the order in which they finish does not matter.
-        getStoreInfo()
-        getReviewCount()
-        getCountMerchantGoods()
-        getChantProfit()
-        getOrderCount()
-    }
-    )
+    // The merchant id comes from the stored USERINFO, because every loader depends on it.
+    val stateRef = Ref.ObjectRef<StateType32>().apply { element = state }
+    onLoad(OnLoadHandler(stateRef, getStoreInfo, getReviewCount, getCountMerchantGoods, getChantProfit, getOrderCount))
     // Maps a menu key to its page. Only the "commodity" entry uses status. A key that is not
     // listed does nothing.
     fun handlePageJump(relativeRout: String, status: String){
@@ -193,119 +183,8 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
     val goBack = fun(){
         uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/my"))
     }
-    // Every value is read from state and refs inside this function, so the page redraws when any
-    // loader finishes.
-    return fun(): Any? {
-        // The class here is the one that onReady looks up when it measures the page.
-        return createElementVNode("view", utsMapOf("class" to "page-container"), _uA(
-            createElementVNode("view", utsMapOf("class" to "header-top", "style" to _nS(utsMapOf("margin-top" to "" + statusBarHeight + "px"))), _uA(
-                createElementVNode("view", utsMapOf("class" to "back"), _uA(
-                    createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-fanhui", "size" to 40, "onClick" to goBack))
-                )),
-                createElementVNode("view", utsMapOf("class" to "title-yh"), _uA(
-                    createElementVNode("text", null, "Merchant Management", 1)
-                ))
-            ), 4),
-            createElementVNode("scroll-view", utsMapOf("scroll-y" to true, "style" to _nS(utsMapOf("margin-top" to "" + unref(marginTopRef) + "px"))), _uA(
-                createElementVNode("view", utsMapOf("class" to "merchant-container"), _uA(
-                    createElementVNode("view", utsMapOf("class" to "merchant-top-container"), _uA(
-                        createElementVNode("view", utsMapOf("class" to "merchant-top"), _uA(
-                            createElementVNode("view", utsMapOf("class" to "merchant-title-row"), _uA(
-                                createElementVNode("view", utsMapOf("class" to "merchant-name"), _uA(
-                                    createVNode(resolveComponent("z-paging-text"), utsMapOf("text" to state.storeInfo.get("storeName") as String?, "font-size" to 36, "color" to "#22272E", "lines" to 1), null, 8, _uA(
-                                        "text"
-                                    ))
-                                )),
-                                createElementVNode("view", utsMapOf("class" to "merchant-tags"), _uA(
-                                    createElementVNode("text", utsMapOf("class" to "tag-text"), "certified store", 1),
-                                    createElementVNode("text", utsMapOf("class" to "tag-text"), "Recommended store", 1)
-                                ))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "merchant-categories"), _uA(
-                                createElementVNode("image", utsMapOf("class" to "category-icon", "src" to _imports_1)),
-                                createElementVNode("text", utsMapOf("class" to "category-text"), "Main categories of operation", 1),
-                                createElementVNode("text", utsMapOf("class" to "category-value"), toDisplayString(state.storeInfo.get("storeCategory") as String?), 1)
-                            ))
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "progress-bar"), _uA(
-                            createElementVNode("view", null, _uA(
-                                createElementVNode("text", null, toDisplayString(state.storeInfo.get("totalTradingVolume") as String?), 1),
-                                createElementVNode("text", null, "Total turnover", 1)
-                            )),
-                            createElementVNode("view", null, _uA(
-                                createElementVNode("text", null, toDisplayString(if ((state.review.get("reviewPercent") as Number? ?: 0).toDouble() >= 7)  {
-                                    "仅次于"
-                                } else "\u5927\u4e8e"), 1),
-                                createElementVNode("text", utsMapOf("class" to "top-text"), toDisplayString(state.review.get("reviewPercent") as Number?) + "%", 1),
-                                createElementVNode("text", null, "Similar merchants", 1)
-                            ))
-                        ))
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "merchant-cells-container"), _uA(
-                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
-                            handlePageJump("storeInfo", "")
-                        }
-                        ), _uA(
-                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
-                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-dianpu", "size" to 24, "color" to "#007AFF"))
-                            )),
-                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Store information", 1)
-                        ), 8, _uA(
-                            "onClick"
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
-                            handlePageJump("review", "")
-                        }
-                        ), _uA(
-                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
-                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-haoping", "size" to 24, "color" to "#007AFF"))
-                            )),
-                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Review management", 1)
-                        ), 8, _uA(
-                            "onClick"
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "cell-item-vip", "onClick" to fun(){
-                            handlePageJump("commodity", "")
-                        }
-                        ), _uA(
-                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
-                                createElementVNode("view", utsMapOf("class" to "cell-left-top"), _uA(
-                                    createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-shezhi", "size" to 24, "color" to "#007AFF"))
-                                ))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "cell-right-vip"), _uA(
-                                createElementVNode("text", utsMapOf("class" to "cell-right"), "Commodity management", 1),
-                                createElementVNode("text", utsMapOf("class" to "cell-sell"), "(" + toDisplayString(state.goodsCount.get("onGoodsCount") as Number?) + ") / " + toDisplayString(state.goodsCount.get("offGoodsCount") as Number?), 1)
-                            ))
-                        ), 8, _uA(
-                            "onClick"
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
-                            handlePageJump("order", "")
-                        }
-                        ), _uA(
-                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
-                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-dingdan", "size" to 24, "color" to "#007AFF"))
-                            )),
-                            createElementVNode("text", utsMapOf("class" to "cell-right"), "To be shipped" + " (" + toDisplayString(state.order.get("count") as Number?) + ")", 1)
-                        ), 8, _uA(
-                            "onClick"
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "cell-item", "onClick" to fun(){
-                            handlePageJump("profitConfig", "")
-                        }
-                        ), _uA(
-                            createElementVNode("view", utsMapOf("class" to "cell-left"), _uA(
-                                createVNode(resolveComponent("z-paging-icon"), utsMapOf("name" to "icon-yinhangkaguanli", "size" to 24, "color" to "#007AFF"))
-                            )),
-                            createElementVNode("text", utsMapOf("class" to "cell-right"), "Settlement account", 1)
-                        ), 8, _uA(
-                            "onClick"
-                        ))
-                    ))
-                ))
-            ), 4)
-        ));
-    }
+    // The render reads state and refs on each call, so the page redraws when any loader finishes.
+    return GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack::invoke,
+        Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTopRef }, stateRef, ::handlePageJump)
   }
 }

@@ -20,14 +20,14 @@ import io.dcloud.uniapp.vue.shared._nS
 
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction0
-import kotlin.reflect.KFunction1
+import kotlin.reflect.KFunction2
 
 /**
  * Render function for the merchant management page. The page state is read through unref() on each
  * call, so every re-render picks up the current values; nothing from the state is cached between
  * calls.
  */
-internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private val statusBarHeight: Ref.ObjectRef<Number>, private val goBack: KFunction0<Unit>, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val state: Ref.ObjectRef<StateType32>, private val handlePageJump: KFunction1<String, Unit>) : Function0<VNode> {
+internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private val statusBarHeight: Ref.ObjectRef<Number>, private val goBack: KFunction0<Unit>, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val state: Ref.ObjectRef<StateType32>, private val handlePageJump: KFunction2<String, String, Unit>) : Function0<VNode> {
     override fun invoke(): VNode {
         return _cE("scroll-view", _uM("class" to "uni-contain"), _uA(
             _cE("view", _uM("class" to "status-bar"), _uA(
@@ -39,7 +39,7 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
             )),
             _cE("view", _uM("class" to "content", "style" to _nS(_uM("marginTop" to unref(marginTop.element)))), _uA(
                 _cE("view", _uM("class" to "item", "onClick" to fun() {
-                    handlePageJump("/pages_merchant/apply/storeInfo")
+                    handlePageJump("storeInfo", "")
                 }
                 ), _uA(
                     _cE("view", _uM("class" to "flex-between"), _uA(
@@ -91,10 +91,7 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "item"), _uA(
-                    _cE("view", _uM("class" to "flex-between", "onClick" to fun() {
-                        handlePageJump("/pages_merchant/apply/addGoodsInfo?type=1")
-                    }
-                    ), _uA(
+                    _cE("view", _uM("class" to "flex-between", "onClick" to CommodityClick(handlePageJump as (String, String?) -> Unit)), _uA(
                         _cE("text", _uM("class" to "name"), "商品管理"),
                         _cE("image", _uM("src" to "/pages_my/static/merchant/more.png", "mode" to "widthFix", "class" to "more_img"))
                     ), 8, _uA(
@@ -109,30 +106,19 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                         ))
                     } else {
                         _cE("view", _uM("key" to 1, "class" to "info-list"), _uA(
-                            _cE("view", _uM("class" to "info-item", "onClick" to fun() {
-                                // The status values 1, 2 and 3 line up with the on-sale, off-sale
-                                // and draft counts shown in these three cells.
-                                handlePageJump("/pages_merchant/goods/list?status=1")
-                            }
-                            ), _uA(
+                            _cE("view", _uM("class" to "info-item", "onClick" to CommoditySaleClick(handlePageJump as (String, String?) -> Unit)), _uA(
                                 _cE("text", _uM("class" to "info-txt"), "在售中"),
                                 _cE("text", _uM("class" to "info-num"), _tD(unref(state.element).goodsCount.get("onSaleCount")), 1 /* TEXT */)
                             ), 8, _uA(
                                 "onClick"
                             )),
-                            _cE("view", _uM("class" to "info-item", "onClick" to fun() {
-                                handlePageJump("/pages_merchant/goods/list?status=2")
-                            }
-                            ), _uA(
+                            _cE("view", _uM("class" to "info-item", "onClick" to CommodityOffSaleClick(handlePageJump as (String, String?) -> Unit)), _uA(
                                 _cE("text", _uM("class" to "info-txt"), "已下架"),
                                 _cE("text", _uM("class" to "info-num"), _tD(unref(state.element).goodsCount.get("offSaleCount")), 1 /* TEXT */)
                             ), 8, _uA(
                                 "onClick"
                             )),
-                            _cE("view", _uM("class" to "info-item", "onClick" to fun() {
-                                handlePageJump("/pages_merchant/goods/list?status=3")
-                            }
-                            ), _uA(
+                            _cE("view", _uM("class" to "info-item", "onClick" to CommodityPrepareClick(handlePageJump as (String, String?) -> Unit)), _uA(
                                 _cE("text", _uM("class" to "info-txt"), "草稿箱"),
                                 _cE("text", _uM("class" to "info-num"), _tD(unref(state.element).goodsCount.get("prepareSaleCount")), 1 /* TEXT */)
                             ), 8, _uA(
@@ -144,7 +130,7 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                 _cE("view", _uM("class" to "item", "onClick" to fun() {
                     // The whole order card navigates; the figure cells inside have no handlers of
                     // their own.
-                    handlePageJump("/pages_merchant/myCardOrder/myCardOrder")
+                    handlePageJump("order", "")
                 }
                 ), _uA(
                     _cE("view", _uM("class" to "flex-between"), _uA(
@@ -176,7 +162,7 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                 )),
                 _cE("view", _uM("class" to "item", "onClick" to fun() {
                     // The whole review card navigates, including the bad-review warning area.
-                    handlePageJump("/pages_merchant/review/index")
+                    handlePageJump("review", "")
                 }
                 ), _uA(
                     _cE("view", _uM("class" to "flex-between"), _uA(
@@ -235,7 +221,7 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "item", "onClick" to fun() {
-                    handlePageJump("/pages_merchant/review/profitConf")
+                    handlePageJump("profitConfig", "")
                 }
                 ), _uA(
                     _cE("view", _uM("class" to "flex-between"), _uA(

@@ -44,7 +44,7 @@ open class GenPagesMyMyMerchantOrderDetails : Page {
             // The placeholder id "0" is replaced in onLoad before any request uses it.
             var order = reactive(orderType(id = "0", details = UTSJSONObject(), payWay = UTSArray()))
             fun getDetails() = wrapUTSPromise(suspend {
-                val res = await(getOrderDetails(order.id))
+                val res = await(getOrderDetails(order.id)) as UTSJSONObject
                 val codemsg = res["code"] as Number
                 val msg = res["data"] as UTSJSONObject
                 // The "data" cast above runs before this check, so a failure response without a
@@ -64,7 +64,7 @@ open class GenPagesMyMyMerchantOrderDetails : Page {
             })
             // Loads the payment mode dictionary used to label the order's payment mode
             fun getDictList() = wrapUTSPromise(suspend {
-                val res = await(getDictById("1934876575844036609"))
+                val res = await(getDictById("1934876575844036609")) as UTSJSONObject
                 val codemsg = res["code"]
                 // On a non-200 code payWay stays the empty array it was created with, and every
                 // payment mode then resolves to no label.

@@ -52,48 +52,10 @@ open class GenPagesMyMyMerchantOrderManagement : Page {
      */
     companion object {
         /**
-         * setup never reads __props, it only builds local state and the render function.
+         * setup is GenPagesMyMyMerchantOrderManagementSetup: local state, loaders and the render function.
          */
-        @Suppress("UNUSED_PARAMETER")
         var setup: (__props: GenPagesMyMyMerchantOrderManagement) -> Any? = fun(__props: GenPagesMyMyMerchantOrderManagement): Any? {
-            // Starts as an all-zero rectangle so the page can render before the status bar has
-            // been measured; it is replaced once the mounted callback runs.
-            val statusBarBoxInfo = ref<NodeInfoType>(NodeInfoType(0, 0, 0, 0, 0, 0))
-            // Resolves at once with no work, so the mounted action can call it and ignore the
-            // result; any dictionary loading belongs inside this body.
-            fun getDictList(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    return@w
-                })
-            }
-            // Measure the fixed status bar once mounted, then load the dictionary data
-            onMounted(SetupStatusBarAction(::getDictList, statusBarBoxInfo))
-            // The returned render function builds the tree on each render; the amount text and
-            // active flags are fixed, so the output never changes between renders.
-            return fun(): Any? {
-                return _cE("view", _uM("class" to "uni-contain"), _uA(
-                    _cE("view", _uM("class" to "status-bar"), _uA(
-                        _cE("view", _uM("class" to "sort-list"), _uA(
-                            _cE("text", _uM("class" to "fs14"), "查看转账记录")
-                        )),
-                        _cE("view", _uM("class" to "datetype"), _uA(
-                            _cE("view", _uM("class" to _nC(_uA(
-                                "item",
-                                _uM("orderamount" to true)
-                            ))), _uA(
-                                _cE("view", _uM("class" to _nC(_uA(
-                                    "text",
-                                    _uM("active" to true)
-                                ))), " 9000.00 USDT", 2),
-                                _cE("view", _uM("class" to "line"))
-                            ), 2)
-                        ))
-                    )),
-                    _cE("scroll-view", _uM("scroll-y" to true, "class" to "order-list"), null, 8, _uA(
-                        "scroll-y"
-                    ))
-                ))
-            }
+            return GenPagesMyMyMerchantOrderManagementSetup(__props)
         }
         /**
          * Computed lazily once, merging this page's rules with GenApp.styles so the shared app

@@ -13,6 +13,9 @@ import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
@@ -64,24 +67,7 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
             "createdTime",
             false,
             "",
-            _uA(
-                object : UTSJSONObject() {
-                    var title = "待服务"
-                    var id: Number = 1
-                },
-                object : UTSJSONObject() {
-                    var title = "待核销"
-                    var id: Number = 2
-                },
-                object : UTSJSONObject() {
-                    var title = "待保养"
-                    var id: Number = 3
-                },
-                object : UTSJSONObject() {
-                    var title = "个人"
-                    var id: Number = 4
-                }
-            ) as UTSArray<UTSJSONObject>,
+            _uA(DailyDateTypeOption(), WeeklyDateTypeOption(), MonthlyDateTypeOption(), AllDateTypeOption()) as UTSArray<UTSJSONObject>,
             "DAILY",
             0,
             UTSArray(),
@@ -212,27 +198,16 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
         // height drives marginTop.
         onReady(fun(){
             getDictList()
-            uni_createSelectorQuery().select(".fixedTopName").boundingClientRect().exec(fun(res){
+            uni_createSelectorQuery().select(".status-bar").boundingClientRect().exec(fun(res){
                 console.log(res)
-                nodeInfo.value = res[0] as NodeInfoType
+                nodeInfo.value = NodeInfoType(navBarHeight = (res[0] as NodeInfo).height)
             }
             )
         }
         )
-        // orderTotal is reset to zeros before loading, so amounts show 0 until the response
-        // arrives.
-        onMounted(fun(){
-            state.orderTotal = object : UTSJSONObject() {
-                var amount: Number = 0
-                var payAmount: Number = 0
-            }
-            getOrderTotalAmountData()
-            // The first load passes false, appending page 1 to the initially empty list.
-            getOrderList(false)
-        }
-        )
-        return fun(): Any? {
-            return GenPagesMyMyMerchantOrderManagementRender(handleScrolltolower, state, marginTop, orderList, changeDateType, formatDateTime)
-        }
+        // The merchant id comes from the stored USERINFO before the totals and the list load.
+        onMounted(MerchantIdLoader(state, getOrderTotalAmountData, getOrderList))
+        return OrderListRender(handleScrolltolower, state, kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop },
+            kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>().apply { element = orderList }, changeDateType, formatDateTime)
     }
 }

@@ -34,7 +34,7 @@ open class GenPagesMyMyMerchantReviewManagement : Page {
         /**
          * Declared as var, so the setup function can be replaced before the page is built.
          */
-        var setup: (__props: GenPagesMyMyMerchantReviewManagement) -> Any? = GenPagesMyMyMerchantReviewManagementSetupSetupFn
+        var setup: (__props: GenPagesMyMyMerchantReviewManagement) -> Any? = GenPagesMyMyMerchantReviewManagementSetup
         /**
          * Computed once on first access. Later reads reuse the same map instead of rebuilding it
          * through the styles0 getter.

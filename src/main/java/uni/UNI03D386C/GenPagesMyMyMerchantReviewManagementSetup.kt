@@ -33,7 +33,7 @@ internal object GenPagesMyMyMerchantReviewManagementSetup: (GenPagesMyMyMerchant
         val `$instance` = getCurrentInstance()!!
         val `$props` = `$instance`.proxy as GenPagesMyMyMerchantReviewManagement
         val `$renderCache` = `$instance`.renderCache
-        val state = reactive(StateType35(total = 0, current = 1, size = 10, time = 0, column = "created_time", asc = true, appraiseList = UTSArray<UTSJSONObject>()));
+        val state = reactive(StateType35(total = 0, current = 1, size = 10, merchantId = 0, column = "created_time", asc = true, appraiseList = UTSArray<UTSJSONObject>()));
         fun goBack() {
             uni_navigateBack(NavigateBackOptions(
                 delta = 1
@@ -133,25 +133,6 @@ internal object GenPagesMyMyMerchantReviewManagementSetup: (GenPagesMyMyMerchant
             }
             getAppraiseList();
         }
-        return fun(): Any? {
-            return _cE("scroll-view", _uM("class" to "review-list", "onScrolltolower" to ::handleScrolltolower), _uA(
-                _cE("view", _uM("class" to "sort-bar", "onClick" to fun() { changeColumn("created_time") })),
-                _cE(Fragment, null, RenderHelpers.renderList(state.appraiseList, fun(item, index, __index, _cached): Any {
-                    return _cE("view", _uM("key" to index, "class" to "review-item", "onClick" to fun() { toFeedBack(item["id"] as String) }), _uA(
-                        _cE("view", _uM("class" to "expand-icon", "onClick" to fun() { toggleExpand(index) })),
-                        if (item["showComment"] as Boolean) {
-                            // The images render only while the item is expanded.
-                            _cE(Fragment, null, RenderHelpers.renderList(item["imagesUrl"] as UTSArray<String>, fun(image, imageIndex, __imageIndex, _imageCached): Any {
-                                // The tapped image's index opens the preview on that image within
-                                // the item's full list.
-                                return _cE("image", _uM("key" to imageIndex, "src" to image, "onClick" to fun() { previewImage(imageIndex, item["imagesUrl"] as UTSArray<String>) }))
-                            }), 128)
-                        } else {
-                            _cC("v-if", true)
-                        }
-                    ))
-                }), 128)
-            ))
-        }
+        return GenPagesMyReviewManagementRender(::handleScrolltolower, kotlin.jvm.internal.Ref.ObjectRef<StateType35>().apply { element = state }, ::changeColumn, ::toggleExpand, ::previewImage, ::toFeedBack)
     }
 }

@@ -8,6 +8,19 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uniapp.framework.extapi.NodeInfo
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
+import io.dcloud.uniapp.vue._cE as _createElementVNode
+import io.dcloud.uniapp.vue._cV as _createVNode
+import io.dcloud.uniapp.vue._cC as _createCommentVNode
+import io.dcloud.uniapp.vue._tD as _toDisplayString
+import io.dcloud.uniapp.vue._nS as _normalizeStyle
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 

@@ -16,9 +16,8 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 
 /**
- * Page for the system-setting screen. Its instance logic holds no state and renders nothing from
- * setup; the style table below is what gives it content, while the constructor only wires
- * lifecycle reporting.
+ * Page for the system-setting screen; its setup is GenPagesMyMySystemSettingSystemSettingSetup, and
+ * the constructor only wires lifecycle reporting.
  */
 open class GenPagesMyMySystemSettingSystemSetting : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
@@ -42,16 +41,7 @@ open class GenPagesMyMySystemSettingSystemSetting : Page {
     }
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (__props: GenPagesMyMySystemSettingSystemSetting) -> Any? = fun(__props): Any? {
-            // Fails fast with a null pointer exception if setup runs outside component setup,
-            // where no current instance exists; the value itself is not used afterwards.
-            val __ins = getCurrentInstance()!!
-            // The render function always returns null, so every element of this page comes from
-            // the framework template side and the styles table, none from setup.
-            return fun(): Any? {
-                return null
-            }
-        }
+        var setup: (__props: GenPagesMyMySystemSettingSystemSetting) -> Any? = GenPagesMyMySystemSettingSystemSettingSetup
         /**
          * Built once on first access and then reused; styles0 rebuilds the whole nested map on
          * every read, so callers that touch it directly pay that cost each time.

@@ -18,6 +18,10 @@ import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.extapi.createSelectorQuery
+import io.dcloud.uniapp.framework.extapi.NodeInfo
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -49,7 +53,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         val pageData = ref(UTSJSONObject())
         val nodeInfo = ref(NodeInfoType())
         /* --- computed --- */
-        val marginTop = computed<String>(marginTopGetter(nodeInfo))
+        val marginTop = computed<String>(GenPagesMyMySystemSettingSystemSettingCompanionSetup1MarginTop1(nodeInfo))
         val goBack = this::handleGoBack
         val goPage = { type_number: String -> handleGoPage(state, type_number) }
         val checkVersion = { handleCheckVersion(state) }
@@ -57,11 +61,28 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         val showModal = { modal_type: String -> handleShowModal(state, modal_type) }
         val toLogin = this::toLogin
         val modalConfirm = { handleModalConfirm(state, toLogin, showModal) }
-        onPageShow(pageShowCallback(pageData, state))
+        val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType24>()
+        stateRef.element = state
+        onPageShow(SystemSettingLoadUserInfo(pageData, stateRef))
         onReady(readyCallback(nodeInfo, state))
-        return setupBindings(state, goBack, marginTop, checkVersion, modalConfirm, toUpdate, goPage, showModal)
+        return SystemSettingSetupContent(state, goBack, marginTop, checkVersion, modalConfirm, toUpdate, goPage, showModal)
     }
 
+    // Measures the fixed status bar for the content's margin and shows the installed version.
+    private fun readyCallback(nodeInfo: Ref<NodeInfoType>, state: StateType24): () -> Unit {
+        return fun() {
+            createSelectorQuery().select(".status-bar").boundingClientRect().exec(fun(ret: UTSArray<Any?>) {
+                val info = ret[0] as NodeInfo
+                nodeInfo.value = NodeInfoType(left = info.left, top = info.top, right = info.right, bottom = info.bottom, width = info.width, height = info.height)
+            })
+            getSystemInfo(GetSystemInfoOptions(success = { res -> state.version = res.appVersion }))
+        }
+    }
+    // After the installer closes the update popup is hidden and its button shown again.
+    private fun installApkCallback(state: StateType24) {
+        state.showUpdateModal = false
+        state.showBtn = true
+    }
     private fun handleGoBack() {
         navigateBack(null)
     }
@@ -86,10 +107,10 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         return wrapUTSPromise(suspend {
             var oldCode = "10000"
             var newCode = "10000"
-            await(getSystemInfo(GetSystemInfoOptions(success = { res ->
-                state.version_old = res.appVersionCode
+            getSystemInfo(GetSystemInfoOptions(success = { res ->
+                state.version = res.appVersion
                 oldCode = res.appVersionCode
-            })))
+            })).await()
             val res = await(getAppVersionInfo("1")) as UTSJSONObject
             console.log(res, "-----最新版本信息")
             if (numberEquals(res["code"], 200)) {
@@ -114,7 +135,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         } else {
             state.showUpdateModal = false
             showToast(ShowToastOptions(title = "安装包下载失败", icon = "error", duration = 2000))
-        } }, fail = { downloadTaskFailureHandler })).onProgressUpdate(fun(res: OnProgressDownloadResult){
+        } }, fail = GenPagesMyMySystemSettingSystemSettingCompanionSetup1GenHandleToUpdateFnDownloadTask2)).onProgressUpdate(fun(res: OnProgressDownloadResult){
             state.percent = parseInt(res.progress.toFixed(0))
             state.downloadedSize = parseFloat((res.totalBytesWritten / Math.pow(1024, 2)).toFixed(2))
             state.packageFileSize = parseFloat((res.totalBytesExpectedToWrite / Math.pow(1024, 2)).toFixed(2))

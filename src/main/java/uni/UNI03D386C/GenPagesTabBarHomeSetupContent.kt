@@ -24,10 +24,12 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import io.dcloud.uts.toString_number_nullable
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 
 /** Render function of the home tab page. */
-class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>, private val handleScrolltolower: KFunction<Unit>, private val handleScroll: KFunction<Unit>, private val handleSelectProvince: KFunction<Unit>, private val handleGoSearch: KFunction<Unit>, private val handleScan: KFunction<Unit>, private val marginTop: ComputedRef<String>, private val currentPage: io.dcloud.uniapp.vue.Ref<Number>, private val handleSwiper: KFunction<Unit>, private val merchantTypePages: ComputedRef<UTSArray<UTSArray<OptionsType>>>, private val handleLogin: KFunction<Unit>, private val gpTop: KFunction<Unit>, private val handleModalClose: KFunction<Unit>, private val handleModalConfirm: KFunction<Unit>, private val handleToUpdate: KFunction<Unit>, private val noToUpdate: KFunction<Unit>, private val goSetPasswordPage: KFunction<Unit>, private val toMerchantList: KFunction<Unit>, private val computedDistance: KFunction<String>, private val toMerchantDetails: KFunction<Unit>, private val handleMerchantType: KFunction<UTSPromise<Unit>>, private val handleToService: KFunction<Unit>, private val handleToPrivacy: KFunction<Unit>): () -> Any {
+class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>, private val handleScrolltolower: (UniScrollToLowerEvent) -> Unit, private val handleScroll: (UniScrollEvent) -> Unit, private val handleSelectProvince: () -> Unit, private val handleGoSearch: () -> Unit, private val handleScan: () -> Unit, private val marginTop: ComputedRef<String>, private val currentPage: io.dcloud.uniapp.vue.Ref<Number>, private val handleSwiper: (UniSwiperChangeEvent) -> Unit, private val merchantTypePages: ComputedRef<UTSArray<UTSArray<OptionsType>>>, private val handleLogin: () -> Unit, private val gpTop: () -> Unit, private val handleModalClose: () -> Unit, private val handleModalConfirm: () -> Unit, private val handleToUpdate: () -> Unit, private val noToUpdate: () -> Unit, private val goSetPasswordPage: () -> Unit, private val toMerchantList: (String, String, String) -> Unit, private val computedDistance: (Any?) -> String, private val toMerchantDetails: (String, String) -> Unit, private val handleMerchantType: (String) -> UTSPromise<Unit>, private val handleToService: () -> Unit, private val handleToPrivacy: () -> Unit): () -> Any {
     override fun invoke(): Any {
         // The alias lets every handler lambda below reach the constructor values through one name,
         // the way the template's context object would.
@@ -88,13 +90,13 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
                                             // A tile tap passes the category's _id, while the
                                             // header link further down passes an empty string
                                             // instead of an id.
-                                            _ctx.toMerchantList.call(type._id)
+                                            _ctx.toMerchantList(type.value, type.label, "list")
                                         }
                                         ), _uA(
-                                            _cE("image", _uM("class" to "merchant-type-image", "src" to type.cate_icon), null, 8 /* PROPS */, _uA(
+                                            _cE("image", _uM("class" to "merchant-type-image", "src" to type.imgUrl), null, 8 /* PROPS */, _uA(
                                                 "src"
                                             )),
-                                            _cE("text", _uM("class" to "merchant-type-text"), _tD(type.cate_name), 1 /* TEXT */)
+                                            _cE("text", _uM("class" to "merchant-type-text"), _tD(type.label), 1 /* TEXT */)
                                         ), 8 /* PROPS */, _uA(
                                             "key",
                                             "onClick"
@@ -134,7 +136,7 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
                         _cE("view", _uM("class" to "header-right", "onClick" to fun(){
                             // This tap passes an empty string instead of a category id, unlike the
                             // tiles above.
-                            _ctx.toMerchantList.call("")
+                            _ctx.toMerchantList("", "新店打卡", "new")
                         }
                         ), _uA(
                             _cE("text", _uM("class" to "right-text"), "查看更多"),
@@ -161,16 +163,16 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
                             // Rows are keyed by appid, so appid values need to be unique within
                             // nearbyMerchantList for the diff to match rows correctly. A tap
                             // passes both merchantId and appid.
-                            return _cE("view", _uM("class" to "merchant-item", "key" to item.appid, "onClick" to fun(){
-                                _ctx.toMerchantDetails.call(item.merchantId, item.appid)
+                            return _cE("view", _uM("class" to "merchant-item", "key" to item["id"], "onClick" to fun(){
+                                _ctx.toMerchantDetails(item["id"] as String, _ctx.computedDistance(item["distance"]))
                             }
                             ), _uA(
-                                _cE("image", _uM("class" to "merchant-image", "src" to item.bigLogo, "mode" to "widthFix"), null, 8 /* PROPS */, _uA(
+                                _cE("image", _uM("class" to "merchant-image", "src" to item["storefrontPhotoUrl"], "mode" to "widthFix"), null, 8 /* PROPS */, _uA(
                                     "src"
                                 )),
                                 _cE("view", _uM("class" to "merchant-name"), _uA(
-                                    _cE("text", _uM("class" to "merchant-name-left"), _tD(item.title), 1 /* TEXT */),
-                                    _cE("text", _uM("class" to "merchant-name-right"), _tD(_ctx.computedDistance.call(item.lat, item.lng)), 1 /* TEXT */)
+                                    _cE("text", _uM("class" to "merchant-name-left"), _tD(item["shortName"]), 1 /* TEXT */),
+                                    _cE("text", _uM("class" to "merchant-name-right"), _tD(_ctx.computedDistance(item["distance"])), 1 /* TEXT */)
                                 ))
                             ), 8 /* PROPS */, _uA(
                                 "key",
@@ -188,25 +190,23 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
                             _cE(Fragment, null, RenderHelpers.renderList(unref(_ctx.state.element).merchantTypes, fun(item, index, __index, _cached): Any {
                                 // The key joins the category name with its index, so two
                                 // categories with the same name still get distinct keys.
-                                return _cE("view", _uM("class" to "merchant-type-info", "key" to item.cate_name + "_" + index.toString(10), "onClick" to fun(){
-                                    // cate_id is turned into a base-10 string here and in both
-                                    // style checks below. merchantTypeSelected is compared as that
-                                    // string, so the tap value and the highlight test have to use
-                                    // the same conversion.
-                                    _ctx.handleMerchantType.call(item.cate_id.toString(10))
+                                return _cE("view", _uM("class" to "merchant-type-info", "key" to item.label + "_" + index.toString(10), "onClick" to fun(){
+                                    // The chip passes the type value, and the highlight below compares
+                                    // the same value with activeMerchantType.
+                                    _ctx.handleMerchantType(item.value)
                                 }
-                                , "style" to _nS(_uM("background" to if (unref(_ctx.state.element).merchantTypeSelected == item.cate_id.toString(10)) {
+                                , "style" to _nS(_uM("background" to if (unref(_ctx.state.element).activeMerchantType == item.value) {
                                     "#fb1632"
                                 } else {
                                     "#F6F7F8"
                                 }
                                 ))), _uA(
-                                    _cE("text", _uM("class" to "merchant-type-text", "style" to _nS(_uM("color" to if (unref(_ctx.state.element).merchantTypeSelected == item.cate_id.toString(10)) {
+                                    _cE("text", _uM("class" to "merchant-type-text", "style" to _nS(_uM("color" to if (unref(_ctx.state.element).activeMerchantType == item.value) {
                                         "#fff"
                                     } else {
                                         "#1A1A1A"
                                     }
-                                    ))), _tD(item.cate_name), 5 /* TEXT, STYLE */)
+                                    ))), _tD(item.label), 5 /* TEXT, STYLE */)
                                 ), 12 /* STYLE, PROPS */, _uA(
                                     "key",
                                     "onClick"
@@ -228,21 +228,21 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
                             // like the new-store rows. Only one service icon is drawn per
                             // merchant, and its key is the row index.
                             _cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(unref(_ctx.state.element).merchantList, fun(item, index, __index, _cached): Any {
-                                return _cE("view", _uM("class" to "merchant-info", "key" to item.appid, "onClick" to fun(){
-                                    _ctx.toMerchantDetails.call(item.merchantId, item.appid)
+                                return _cE("view", _uM("class" to "merchant-info", "key" to item["id"], "onClick" to fun(){
+                                    _ctx.toMerchantDetails(item["id"] as String, _ctx.computedDistance(item["distance"]))
                                 }
                                 ), _uA(
-                                    _cE("image", _uM("class" to "merchant-thumb", "src" to item.bigLogo, "mode" to "widthFix"), null, 8 /* PROPS */, _uA(
+                                    _cE("image", _uM("class" to "merchant-thumb", "src" to item["storefrontPhotoUrl"], "mode" to "widthFix"), null, 8 /* PROPS */, _uA(
                                         "src"
                                     )),
                                     _cE("view", _uM("class" to "merchant-views"), _uA(
                                         _cE("view", _uM("class" to "ratings"), _uA(
-                                            _cE("text", _uM("class" to "ratings-txt"), _tD(item.title), 1 /* TEXT */),
-                                            _cE("text", _uM("class" to "ratings-txt"), _tD(_ctx.computedDistance.call(item.lat, item.lng)), 1 /* TEXT */)
+                                            _cE("text", _uM("class" to "ratings-txt"), _tD(item["shortName"]), 1 /* TEXT */),
+                                            _cE("text", _uM("class" to "ratings-txt"), _tD(_ctx.computedDistance(item["distance"])), 1 /* TEXT */)
                                         )),
                                         _cE("view", _uM("class" to "mt10"), _uA(
                                             _cE("text", _uM("class" to "txt"), "商家简介："),
-                                            _cE("text", _uM("class" to "txt"), _tD(item.concentrated_intro), 1 /* TEXT */)
+                                            _cE("text", _uM("class" to "txt"), _tD(item["concentrated_intro"]), 1 /* TEXT */)
                                         )),
                                         _cE("view", _uM("class" to "services"), _uA(
                                             _cE("text", _uM("class" to "txt"), "商家服务："),

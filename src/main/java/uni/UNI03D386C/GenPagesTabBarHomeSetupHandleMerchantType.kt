@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSPromise
@@ -12,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleMerchantType$1`(private val state: Ref.ObjectRef<StateType>, private val getMerchantList: KFunction<UTSPromise<Unit>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_handleMerchantType_fn", "invoke\$gen_handleMerchantType_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), Function1<String, UTSPromise<Unit>> {
     override fun invoke(value: String): UTSPromise<Unit> {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleMerchantType_fn`(state, getMerchantList, value);
+        return GenPagesTabBarHome.gen_handleMerchantType_fn(state, getMerchantList, value);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSPromise
@@ -12,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleModalConfirm$1`(private val state: Ref.ObjectRef<StateType>, private val initData: KFunction<UTSPromise<Unit>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleModalConfirm_fn", "invoke\$gen_handleModalConfirm_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleModalConfirm_fn`(state, initData);
+        return GenPagesTabBarHome.gen_handleModalConfirm_fn(state, initData);
     }
 }

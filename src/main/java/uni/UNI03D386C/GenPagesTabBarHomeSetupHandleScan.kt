@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -11,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleScan$1`(private val state: Ref.ObjectRef<StateType>, private val handleLogin: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleScan_fn", "invoke\$gen_handleScan_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleScan_fn`(state, handleLogin);
+        return GenPagesTabBarHome.gen_handleScan_fn(state, handleLogin);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.runtime.UniScrollEvent
@@ -11,6 +12,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleScroll$1`(private val scrollTop: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<Number>>, private val state: Ref.ObjectRef<StateType>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_handleScroll_fn", "invoke\$gen_handleScroll_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Unit> {
     override fun invoke(event: UniScrollEvent) {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleScroll_fn`(scrollTop, state, event);
+        return GenPagesTabBarHome.gen_handleScroll_fn(scrollTop, state, event);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
@@ -13,6 +14,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleScrolltolower$1`(private val state: Ref.ObjectRef<StateType>, private val getMerchantList: KFunction<UTSPromise<Unit>>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_handleScrolltolower_fn", "invoke\$gen_handleScrolltolower_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniScrollToLowerEvent;)V", 0), Function1<UniScrollToLowerEvent, Unit> {
     override fun invoke(event: UniScrollToLowerEvent) {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleScrolltolower_fn`(state, getMerchantList, event);
+        return GenPagesTabBarHome.gen_handleScrolltolower_fn(state, getMerchantList, event);
     }
 }

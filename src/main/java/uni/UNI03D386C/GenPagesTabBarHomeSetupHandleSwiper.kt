@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
@@ -11,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$handleSwiper$1`(private val currentPage: Ref<Number>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_handleSwiper_fn", "invoke\$gen_handleSwiper_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/runtime/UniSwiperChangeEvent;)V", 0), Function1<UniSwiperChangeEvent, Unit> {
     override fun invoke(event: UniSwiperChangeEvent) {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleSwiper_fn`(currentPage, event);
+        return GenPagesTabBarHome.gen_handleSwiper_fn(currentPage, event);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -8,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object `GenPagesTabBarHome$Companion$setup$1$handleToService$1` : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleToService_fn", "invoke\$gen_handleToService_fn()V", 0), Function0<Unit> {
     override fun invoke() {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_handleToService_fn`();
+        return GenPagesTabBarHome.gen_handleToService_fn();
     }
 }

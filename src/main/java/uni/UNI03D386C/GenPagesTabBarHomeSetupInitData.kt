@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSPromise
@@ -12,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$initData$1`(private val getMerchantType: KFunction<UTSPromise<Unit>>, private val state: Ref.ObjectRef<StateType>, private val getMerchantList: KFunction<UTSPromise<Unit>>, private val getNewMerchantList: KFunction<UTSPromise<Unit>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_initData_fn", "invoke\$gen_initData_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_initData_fn`(getMerchantType, state, getMerchantList, getNewMerchantList);
+        return GenPagesTabBarHome.gen_initData_fn(getMerchantType, state, getMerchantList, getNewMerchantList);
     }
 }

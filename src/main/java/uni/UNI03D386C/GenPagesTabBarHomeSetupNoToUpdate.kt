@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSPromise
@@ -12,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class `GenPagesTabBarHome$Companion$setup$1$noToUpdate$1`(private val state: Ref.ObjectRef<StateType>, private val handleCheckHasPassword: KFunction<UTSPromise<Unit>>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_noToUpdate_fn", "invoke\$gen_noToUpdate_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_noToUpdate_fn`(state, handleCheckHasPassword);
+        return GenPagesTabBarHome.gen_noToUpdate_fn(state, handleCheckHasPassword);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -9,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object `GenPagesTabBarHome$Companion$setup$1$toMerchantDetails$1` : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_toMerchantDetails_fn", "invoke\$gen_toMerchantDetails_fn(Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String, Unit> {
     override fun invoke(id: String, name: String) {
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_toMerchantDetails_fn`(id, name);
+        return GenPagesTabBarHome.gen_toMerchantDetails_fn(id, name);
     }
 }

@@ -36,7 +36,7 @@ internal object GenPagesTabBarMySetup : (GenPagesTabBarMy) -> Any? {
     override fun invoke(__props: GenPagesTabBarMy): Any? {
         val _ctx = getCurrentInstance()!!.proxy as GenPagesTabBarMy
         val _cache = getCurrentInstance()!!.renderCache
-        val state = reactive(StateType5(hideBalance = false, hideTotalAmount = false, statusBarH = getSystemInfoSync()["statusBarHeight"] as Number, showImmersive = false, currentRoleId = "", showRegionPicker = true, merchantId = "", userId = "", token = "", credit = 0, emptyUserDocument = false, areaData = UTSArray<UTSJSONObject>(), regionList = UTSArray<UTSJSONObject>(), userCurrentProxyRegionInfo = UTSJSONObject(), toDayOrderTotalAmount = 0, orderCount = 0));
+        val state = reactive(StateType5(hideBalance = false, hideTotalAmount = false, statusBarHeight = getSystemInfoSync()["statusBarHeight"] as Number, showImmersive = false, currentRoleId = "", showRegionPicker = false, merchantId = "", maskedPhone = "", token = "", credit = 0, emptyUserDocument = false, areaData = UTSArray<UTSJSONObject>(), regionList = UTSArray<UTSJSONObject>(), userCurrentProxyRegionInfo = UTSJSONObject(), toDayOrderTotalAmount = 0, orderCount = 0));
         val currentUserInfo = ref(UTSJSONObject());
         val myRevenueDetail = ref(UTSJSONObject());
         val consumerRedPacketDetail = ref(UTSJSONObject());
@@ -437,24 +437,12 @@ internal object GenPagesTabBarMySetup : (GenPagesTabBarMy) -> Any? {
             ;
         }
         val handleGoPage = ::gen_handleGoPage_fn;
+        val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType5>();
+        stateRef.element = state;
         // Storage is read again on every show, so a login, role change or region change made on
         // another page takes effect when the user returns here.
-        onPageShow(fun() {
-            currentUserInfo.value = getStorageSync("userInfo") as UTSJSONObject;
-            // Prefixing "" turns the cast value into a new string for the state field.
-            state.token = "" + (getStorageSync("token") as String);
-            // The flag is stored as a string, so only the exact text "true" sets it.
-            state.emptyUserDocument = "" + (getStorageSync("emptyUserDocument") as String) == "true";
-            state.currentRoleId = "" + currentUserInfo.value["roleId"] as String;
-            state.merchantId = "" + currentUserInfo.value["merchantId"] as String;
-            state.userId = "" + currentUserInfo.value["userId"] as String;
-            initData();
-        }
-        );
+        onPageShow(SetupLoadUserInfo(currentUserInfo, stateRef, initData));
         // The returned function renders the page from these handlers and reactive values.
-        return fun(): Any? {
-            return pageContext(handleScroll, state, merchantInfo, currentUserInfo, handleRegionPickerClose, handleRegionPickerConfirm, merchantProfitInfo, hideRealName, handleHideBalance, fixed2, consumerRedPacketDetail, myRevenueDetail, handleHideTotalAmount, handleGoPage, copyText);
-        }
-        ;
+        return MyPageContent(handleScroll, stateRef, merchantInfo, currentUserInfo, handleRegionPickerClose, handleRegionPickerConfirm, merchantProfitInfo, hideRealName, handleHideBalance, fixed2, consumerRedPacketDetail, myRevenueDetail, handleHideTotalAmount, handleGoPage, copyText);
     }
 }

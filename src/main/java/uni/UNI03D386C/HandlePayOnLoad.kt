@@ -20,7 +20,7 @@ import uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncSuccess
  * present in the query overwrite state.
  */
 class HandlePayOnLoad(private val state: Ref.ObjectRef<StateType43>, private val setProviderOptions: KFunction<Unit>):
-	(options: OnLoadOptions) -> Unit {
+	(OnLoadOptions) -> Unit {
 	override fun invoke(options: OnLoadOptions) {
 		if (options.get("type") !== null) {
 			this.state.element.payType = options.get("type") as String

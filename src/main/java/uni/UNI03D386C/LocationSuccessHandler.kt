@@ -19,9 +19,9 @@ internal class LocationSuccessHandler (private val state: StateType, private val
     state.longitude = result.longitude;
     state.latitude = result.latitude;
     setLocation(LocationType(longitude = result.longitude, latitude = result.latitude));
-    var __temp_GeocoderCallback = GeocoderCallback(result);
+    var __temp_LocationParams = LocationParams(result);
     // Reverse geocode the position to resolve the area codes
-    request<Any>(RequestOptions(url = geocoderUrl, data = __temp_GeocoderCallback, method = "GET", success = fun(res: RequestSuccess<Any>){
+    request<Any>(RequestOptions(url = geocoderUrl, data = __temp_LocationParams, method = "GET", success = fun(res: RequestSuccess<Any>){
       var obj: UTSJSONObject = res.data as UTSJSONObject;
       var status = obj["status"];
       // Only status 0 is handled; any other status leaves the selected area and lists unchanged.
@@ -37,7 +37,7 @@ internal class LocationSuccessHandler (private val state: StateType, private val
           val provinceCode = adcode.slice(0, 3)+"000";
           val cityCode = adcode.slice(0, 4)+"00";
           state.storageArea = (_uA(
-          ProvinceAreaOption(addressInfo, provinceCode),
+          ProvinceOption(addressInfo, provinceCode),
           object: UTSJSONObject() {
             var label = addressInfo["city"]
             var value = cityCode

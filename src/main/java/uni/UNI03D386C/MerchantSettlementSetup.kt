@@ -1,7 +1,9 @@
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.BasePage
@@ -59,6 +61,8 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
             ));
             val nodeInfo: Ref<NodeInfoType> = ref(NodeInfoType());
             val currentUserInfo: Ref<UTSJSONObject> = ref(UTSJSONObject());
+            // The signed-in user as last stored (USERINFO); getUserInfo keeps it up to date.
+            var userInfo = getStorageSync("USERINFO") as UTSJSONObject;
             // 底部栏的外边距随测得的节点高度变化
             var marginBottom = computed<String>(fun(): String {
                 // Until the measurement arrives the height is 0, giving "0px"; for example a
@@ -231,24 +235,15 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
                 getAuditStatus();
                 // 测量底部栏，供 marginBottom 使用
                 uni_createSelectorQuery().select(".bottom-container").boundingClientRect(fun(res: Any) {
-                    // The callback result is cast straight to NodeInfoType; this runs in onReady
-                    // because the bottom bar has to be rendered before it can be measured.
-                    nodeInfo.value = res as NodeInfoType;
+                    // The host's rect becomes a NodeInfoType; this runs in onReady because the
+                    // bottom bar has to be rendered before it can be measured.
+                    val rect = res as NodeInfo;
+                    nodeInfo.value = NodeInfoType(left = rect.left, top = rect.top, right = rect.right, bottom = rect.bottom, width = rect.width, height = rect.height);
                 }
                 ).exec();
             }
             );
-            return fun(): Any? {
-                return createElementVNode("view", _uM("class" to "page"), _uA(
-                    createElementVNode("view", _uM("class" to "nav-bar", "style" to normalizeStyle(_uM("paddingTop" to (state.statusBarHeight.toString() + "px")))), _uA(
-                        createElementVNode("view", _uM("class" to "nav-back", "onClick" to handleGoBack))
-                    ), 4),
-                    createElementVNode("view", _uM("class" to "scan-btn", "onClick" to handleScan)),
-                    createElementVNode("view", _uM("class" to "bottom-container", "style" to normalizeStyle(_uM("marginBottom" to marginBottom.value))), _uA(
-                        createElementVNode("view", _uM("class" to "bottom-btn", "onClick" to handleClickBottom))
-                    ), 4)
-                ));
-            };
+            return MerchantSettlementRender(marginBottom, state, handleGoBack, handleClickBottom, currentUserInfo, handleScan);
         }
     }
 }

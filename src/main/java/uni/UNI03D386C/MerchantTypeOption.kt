@@ -11,7 +11,7 @@ internal object MerchantTypeOption : (UTSJSONObject) -> OptionsType {
         return OptionsType(
             label = item.get("label") as String,
             value = item.get("value") as String,
-            description = item.get("description") as String
+            imgUrl = item.get("description") as String
         );
     }
 }

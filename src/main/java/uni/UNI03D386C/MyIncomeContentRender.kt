@@ -23,14 +23,14 @@ import kotlin.reflect.KFunction
 // Render function of the income page: balance cards, revenue statistics and the income list.
 class MyIncomeContentRender(
     private val state: Ref.ObjectRef<StateType53>,
-    private val handleGoBack: KFunction<Unit>,
-    private val handleHideBalance: KFunction<Unit>,
+    private val handleGoBack: () -> Unit,
+    private val handleHideBalance: () -> Unit,
     private val myRevenueDetail: io.dcloud.uniapp.vue.Ref<UTSJSONObject>,
-    private val fixed2: KFunction<String>,
-    private val handleHideTotalAmount: KFunction<Unit>,
-    private val handleWithdrawal: KFunction<Unit>,
-    private val getIncomeListData: KFunction<UTSPromise<Unit>>,
-    private val handleIncomeCategory: KFunction<Unit>
+    private val fixed2: (Number) -> String,
+    private val handleHideTotalAmount: () -> Unit,
+    private val handleWithdrawal: () -> Unit,
+    private val getIncomeListData: () -> UTSPromise<Unit>,
+    private val handleIncomeCategory: (Number) -> Unit
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * The statusBarHeight spacer view turns the number into base-10 text plus "px", for example 44
@@ -91,7 +91,7 @@ class MyIncomeContentRender(
             (fixed2 as (Number) -> String)((myRevenueDetail.value["primarySources"] as Number) * 100) + "%"
         } else {
             "0%"
-        })) + ")", 1)))))), if (myRevenueDetail.value["totalRevenue"] != null) {
+        })) + ")", 1))))))), if (myRevenueDetail.value["totalRevenue"] != null) {
             // The primary-source share before this card is scaled by 100 before formatting, so
             // 0.375 shows as fixed2(37.5) followed by "%". A missing share shows "0%".
             _cE("view", _uM("key" to 0, "class" to "income-detail-get"), _uA(_cE("image", _uM("class" to "bg-image", "src" to "https://cdn.example/dev/image/6863ee5db5af57334a3d06c8.png", "mode" to "widthFix")), _cE("view", _uM("class" to "get-box"), _uA(_cE("image", _uM("class" to "get-img", "src" to "https://cdn.example/dev/image/686486e5b5af57334a3d06c9.png", "mode" to "widthFix")), _cE("text", _uM("class" to "get-text"), "已通过示例获得"), _cE("text", _uM("class" to "get-amount"), _tD(if (unref(state.element).hideTotalAmount) {
@@ -112,7 +112,7 @@ class MyIncomeContentRender(
             // When totalRevenue is null the card is replaced by a "v-if" comment placeholder, so
             // the sibling positions in this array stay the same whichever branch renders.
             _cC("v-if", true)
-        }, _cE("view", _uM("class" to "action-btn-box"), _uA(_cE("view", _uM("class" to "action-btn withdrawal-btn", "onClick" to handleWithdrawal), _uA(_cE("text", _uM("class" to "btn-text"), "立即提现")))))))), _cE("view", _uM("class" to "income-detail"), _uA(_cE("view", _uM("class" to "detail-header"), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(state.element).incomeCategory, IncomeCategoryRender(state, handleIncomeCategory)), 128))), _cE("scroll-view", _uM("scroll-top" to unref(state.element).scrollToTop, "onScrolltolower" to getIncomeListData, "direction" to "vertical", "class" to "detail-content", "show-scrollbar" to false), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(state.element).incomeList, IncomeItemRender(state, fixed2)), 128)), 40, _uA(
+        }, _cE("view", _uM("class" to "action-btn-box"), _uA(_cE("view", _uM("class" to "action-btn withdrawal-btn", "onClick" to handleWithdrawal), _uA(_cE("text", _uM("class" to "btn-text"), "立即提现"))))))), _cE("view", _uM("class" to "income-detail"), _uA(_cE("view", _uM("class" to "detail-header"), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(state.element).incomeCategory, GenPagesMyIncomeHeaderItemRenderer(state.element, handleIncomeCategory)), 128))), _cE("scroll-view", _uM("scroll-top" to unref(state.element).scrollToTop, "onScrolltolower" to getIncomeListData, "direction" to "vertical", "class" to "detail-content", "show-scrollbar" to false), _uA(_cE(Fragment, null, RenderHelpers.renderList(unref(state.element).incomeList, GenPagesMyIncomeDetailItemRenderer(state.element, fixed2)), 128)), 40, _uA(
             "scroll-top"
         ))))))))
     }

@@ -76,7 +76,7 @@ internal class MyPageContent (
 						if (isTrue(_uA("4", "5").includes(unref(state.element).currentRoleId))) {
 							// The right-side icon appears only for roles "4" and "5". Flag 8 with
 							// "onClick" marks the handler as a dynamic prop.
-							_cE("image", _uM("key" to 0, "class" to "content-right", "src" to "https://media.example/prod/image/686e7248ba58e7f381a43d94.png", "mode" to "widthFix", "onClick" to handleGoPage), null, 8, _uA(
+							_cE("image", _uM("key" to 0, "class" to "content-right", "src" to "https://media.example/prod/image/686e7248ba58e7f381a43d94.png", "mode" to "widthFix", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("QRCode") }), null, 8, _uA(
 								"onClick"
 							))
 						} else {
@@ -124,7 +124,7 @@ internal class MyPageContent (
 								} else {
 									"center"
 								}))), _uA(
-									_cE("view", _uM("class" to "user-name", "onClick" to handleGoPage), _uA(
+									_cE("view", _uM("class" to "user-name", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("personInfo") }), _uA(
 										if (isTrue(merchantInfo.value["shortName"] != null || currentUserInfo.value["nickname"] != null)) {
 											// Keyed fragment wrapping one name text. It renders
 											// when either shortName or nickname is non-null.
@@ -195,7 +195,7 @@ internal class MyPageContent (
 							} else {
 								// Shown when token is empty. Tapping it goes to handleGoPage like
 								// the other entries.
-								_cE("view", _uM("key" to 4, "class" to "login-now", "onClick" to handleGoPage), _uA(
+								_cE("view", _uM("key" to 4, "class" to "login-now", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("login") }), _uA(
 									_cE("text", _uM("class" to "login-text"), "点击登录")
 								), 8, _uA(
 									"onClick"
@@ -205,7 +205,7 @@ internal class MyPageContent (
 						if (isTrue(_uA("3", "4", "5").includes(unref(state.element).currentRoleId))) {
 							// A QR entry for roles "3", "4" and "5". Its label reads 收款码 for role
 							// "5" and 邀请码 otherwise.
-							_cE("view", _uM("key" to 0, "class" to "info-right", "onClick" to handleGoPage), _uA(
+							_cE("view", _uM("key" to 0, "class" to "info-right", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("QRCode") }), _uA(
 								_cE("image", _uM("class" to "qr-image", "src" to default4, "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "qr-text"), _tD(if (unref(state.element).currentRoleId == "5") {
 									"收款码"
@@ -242,7 +242,7 @@ internal class MyPageContent (
 											"0%"
 										}), 1)
 									), 0),
-									_cE("view", _uM("class" to "profit-btn", "onClick" to handleGoPage), _uA(
+									_cE("view", _uM("class" to "profit-btn", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("profit") }), _uA(
 										_cE("text", _uM("class" to "btn-text"), "设置让利")
 									), 8, _uA(
 										"onClick"
@@ -259,7 +259,7 @@ internal class MyPageContent (
 			_cE("view", _uM("class" to "content"), _uA(
 				_cE("view", _uM("class" to "real-income-box"), _uA(
 					_cE("image", _uM("class" to "bg-image", "src" to "https://media.example/prod/file/6878c295fa22e7f30c1e13f0.png", "mode" to "widthFix"), null),
-					_cE("view", _uM("class" to "real-name-content", "onClick" to handleGoPage), _uA(
+					_cE("view", _uM("class" to "real-name-content", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("realName") }), _uA(
 						if (isTrue(unref(state.element).emptyUserDocument)) {
 							// Without a user document, the card prompts for real-name
 							// verification. Keys 0 and 1 let the two fragments replace each other.
@@ -293,7 +293,7 @@ internal class MyPageContent (
 						// Merchant dashboard (role "5"): sales, order count, rating and review
 						// rates.
 						_cE("view", _uM("key" to 0, "class" to "my-income-content"), _uA(
-							_cE("view", _uM("class" to "income-content-header", "onClick" to handleGoPage), _uA(
+							_cE("view", _uM("class" to "income-content-header", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("merchant") }), _uA(
 								_cE("text", _uM("class" to "header-title"), "我的店铺"),
 								_cV(_component_uni_icons, _uM("type" to "right", "color" to "#C3C3C3", "size" to "16"))
 							), 8, _uA(
@@ -432,7 +432,7 @@ internal class MyPageContent (
 							_cE("view", _uM("key" to 2, "class" to "my-income-content"), _uA(
 								_cE("view", _uM("class" to "income-content-header"), _uA(
 									_cE("text", _uM("class" to "header-title"), "我的收益"),
-									_cE("view", _uM("class" to "header-right", "onClick" to handleGoPage), _uA(
+									_cE("view", _uM("class" to "header-right", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("myIncome") }), _uA(
 										_cE("text", _uM("class" to "right-text"), "去提现"),
 										_cV(_component_uni_icons, _uM("type" to "right", "color" to "rgba(21,22,24,0.4)", "size" to "16"))
 									), 8, _uA(
@@ -568,7 +568,7 @@ internal class MyPageContent (
 					}
 				), 0),
 				_cE("view", _uM("class" to "menu-box"), _uA(
-					_cE("view", _uM("class" to "menu-item", "onClick" to handleGoPage), _uA(
+					_cE("view", _uM("class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("changeRole") }), _uA(
 						_cE("view", _uM("class" to "item-left"), _uA(
 							_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd523e4b0e7f362b17ab3.png", "mode" to "widthFix"), null),
 							_cE("text", _uM("class" to "left-text"), "我的角色")
@@ -580,7 +580,7 @@ internal class MyPageContent (
 					if (isTrue(_uA("3", "4").includes(unref(state.element).currentRoleId))) {
 						// The user list entry is shown for roles "3" and "4". The menu keys 0 to 5
 						// stay unique across the optional entries.
-						_cE("view", _uM("key" to 0, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 0, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("makerList") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd5eab5af9fc7d6d882c9.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "用户列表")
@@ -596,7 +596,7 @@ internal class MyPageContent (
 					if (isTrue(_uA("1", "2", "3", "4", "8", "9").includes(unref(state.element).currentRoleId))) {
 						// The merchant list entry is shown for roles "1", "2", "3", "4", "8" and
 						// "9".
-						_cE("view", _uM("key" to 1, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 1, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("merchantList") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd605e4b0e7f362b17ab6.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "商家列表")
@@ -611,7 +611,7 @@ internal class MyPageContent (
 					},
 					if (unref(state.element).currentRoleId == "5") {
 						// Merchant management, role "5" only.
-						_cE("view", _uM("key" to 2, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 2, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("merchant") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd5afe4b0e7f362b17ab5.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "商家管理")
@@ -626,7 +626,7 @@ internal class MyPageContent (
 					},
 					if (unref(state.element).currentRoleId == "5") {
 						// Order management, role "5" only.
-						_cE("view", _uM("key" to 3, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 3, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("merchantOrder") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd55ae4b0e7f362b17ab4.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "订单管理")
@@ -641,7 +641,7 @@ internal class MyPageContent (
 					},
 					if (unref(state.element).currentRoleId != "5") {
 						// Browsing history, for every role except "5".
-						_cE("view", _uM("key" to 4, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 4, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("history") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd540b5af9fc7d6d882c7.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "浏览记录")
@@ -657,7 +657,7 @@ internal class MyPageContent (
 					if (unref(state.element).currentRoleId != "5") {
 						// Consumption records, for every role except "5". The entry reuses the
 						// order-management icon.
-						_cE("view", _uM("key" to 5, "class" to "menu-item", "onClick" to handleGoPage), _uA(
+						_cE("view", _uM("key" to 5, "class" to "menu-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("allOrder") }), _uA(
 							_cE("view", _uM("class" to "item-left"), _uA(
 								_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd55ae4b0e7f362b17ab4.png", "mode" to "widthFix"), null),
 								_cE("text", _uM("class" to "left-text"), "消费记录")
@@ -670,7 +670,7 @@ internal class MyPageContent (
 						// Placeholder for role "5".
 						_cC("v-if", true)
 					},
-					_cE("view", _uM("class" to "menu-item last-item", "onClick" to handleGoPage), _uA(
+					_cE("view", _uM("class" to "menu-item last-item", "onClick" to fun(){ (handleGoPage as (String) -> Unit)("systemSetting") }), _uA(
 						_cE("view", _uM("class" to "item-left"), _uA(
 							_cE("image", _uM("class" to "item-icon", "src" to "https://media.example/dev/image/686cd572b5af9fc7d6d882c8.png", "mode" to "widthFix"), null),
 							_cE("text", _uM("class" to "left-text"), "系统设置")

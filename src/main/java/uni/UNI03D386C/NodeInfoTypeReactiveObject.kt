@@ -5,10 +5,10 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 /**
- * Wrapper for NodeInfoType; the six properties are nullable Number, so null passes through reads
+ * Wrapper for NodeInfoType; the properties are nullable Number, so null passes through reads
  * and writes unchanged.
  */
-class NodeInfoTypeReactiveObject (__v_raw: NodeInfoType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): NodeInfoType(__v_raw.left, __v_raw.top, __v_raw.right, __v_raw.bottom, __v_raw.width, __v_raw.height), IUTSReactive<NodeInfoType> {
+class NodeInfoTypeReactiveObject (__v_raw: NodeInfoType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): NodeInfoType(__v_raw.left, __v_raw.top, __v_raw.right, __v_raw.bottom, __v_raw.width, __v_raw.height, __v_raw.paddingTop, __v_raw.navBarHeight), IUTSReactive<NodeInfoType> {
     final override var __v_raw: NodeInfoType
     final override var __v_isReadonly: Boolean
     final override var __v_isShallow: Boolean
@@ -100,5 +100,29 @@ class NodeInfoTypeReactiveObject (__v_raw: NodeInfoType, __v_isReadonly: Boolean
             var oldVal = __v_raw.height
             __v_raw.height = value
             _tRS(__v_raw, "height", oldVal, value)
+        }
+    override open var paddingTop: String?
+        get() {
+            return _tRG(__v_raw, "paddingTop", __v_raw.paddingTop, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("paddingTop")) {
+                return
+            }
+            var oldVal = __v_raw.paddingTop
+            __v_raw.paddingTop = value
+            _tRS(__v_raw, "paddingTop", oldVal, value)
+        }
+    override open var navBarHeight: Number?
+        get() {
+            return _tRG(__v_raw, "navBarHeight", __v_raw.navBarHeight, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("navBarHeight")) {
+                return
+            }
+            var oldVal = __v_raw.navBarHeight
+            __v_raw.navBarHeight = value
+            _tRS(__v_raw, "navBarHeight", oldVal, value)
         }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.Ref
 
 open class OnLoadHandler (private val state: Ref.ObjectRef<StateType32>, private val getStoreInfo: () -> UTSPromise<Unit>, private val getReviewCount: () -> UTSPromise<Unit>, private val getCountMerchantGoods: () -> UTSPromise<Unit>, private val getChantProfit: () -> UTSPromise<Unit>, private val getOrderCount: () -> UTSPromise<Unit>):
-    (event: OnLoadOptions) -> Unit {
+    (OnLoadOptions) -> Unit {
     override fun invoke(event: OnLoadOptions) {
         // The cast throws if USERINFO is not stored as a JSON object.
         var userInfo = getStorageSync("USERINFO") as UTSJSONObject

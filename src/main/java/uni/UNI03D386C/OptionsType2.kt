@@ -6,13 +6,13 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class OptionsType2(label: String, id: String, avatar: String, value: String) : UTSReactiveObject() {
     @field:JsonNotNull
-    open var label: String
+    open var label: String = label
     @field:JsonNotNull
-    open var id: String
+    open var id: String = id
     @field:JsonNotNull
-    open var avatar: String
+    open var avatar: String = avatar
     @field:JsonNotNull
-    open var value: String
+    open var value: String = value
     /**
      * Each call builds a new wrapper around this instance, so wrappers with different flags all
      * write to the same fields.

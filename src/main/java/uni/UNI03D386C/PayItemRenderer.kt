@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * ids.
  */
 class PayItemRenderer(private val state: Ref.ObjectRef<StateType43>, private val radioComponent: Any?):
-	(pay: PayItem, payIndex: Number, __index: Number, _cached: Any?) -> Any {
+	(PayItem, Number, Number, Any?) -> Any {
 	override fun invoke(pay: PayItem, payIndex: Number, __index: Number, _cached: Any?): Any {
 		return _cE("view", _uM(
 			"key" to payIndex, 

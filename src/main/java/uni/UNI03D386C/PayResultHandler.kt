@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 class PayResultHandler(private val state: Ref.ObjectRef<StateType43>, private val setProviderOptions: KFunction<Unit>, private val providerOptions: Ref.ObjectRef<UTSArray<UniProvider>>):
-	(res: UTSJSONObject) -> Unit {
+	(UTSJSONObject) -> Unit {
 	/**
 	 * Handles the "handlePay" event; type and amount are required strings, while blank or absent
 	 * recommendCode and regionId keep the current values.

@@ -63,7 +63,7 @@ internal class PaymentPageRender(
                     "class" to "info-box",
                     "onChange" to handleProvider
                 ), _uM(
-                    "default" to withSlotCtx(PaymentSlotRender(state, _component_radio)),
+                    "default" to withSlotCtx(PayItemsRenderer(state, _component_radio)),
                     "_" to 1 /* STABLE */
                 )),
                 if (isTrue(!_uA("payToMerchant", "offlinePay").includes(unref(state.element).payType))) {
@@ -83,7 +83,7 @@ internal class PaymentPageRender(
                                 _cE("input", _uM(
                                     "disabled" to unref(state.element).recommendCodeDisabled,
                                     "modelValue" to unref(state.element).recommendCode,
-                                    "onInput" to PaymentInputHandler(state),
+                                    "onInput" to RecommendCodeInputHandler(state),
                                     "type" to "number",
                                     "placeholder" to "请输入推荐码",
                                     "class" to "input-wrapper",
@@ -126,7 +126,7 @@ internal class PaymentPageRender(
                                 _uM("active-radio" to unref(state.element).isAgree)
                             )),
                             "id" to "radio-box",
-                            "onClick" to PaymentRadioHandler(state)
+                            "onClick" to AgreeToggleHandler(state)
                         ), _uA(
                             if (isTrue(unref(state.element).isAgree)) {
                                 // The inner dot is drawn only while isAgree is true, and the outer

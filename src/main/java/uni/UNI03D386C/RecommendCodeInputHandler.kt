@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Writes every keystroke straight into state, including when the field is locked by prefill.
  */
 class RecommendCodeInputHandler(private val state: Ref.ObjectRef<StateType43>):
-	(e: UniInputEvent) -> Unit {
+	(UniInputEvent) -> Unit {
 	override fun invoke(e: UniInputEvent) {
 		unref(state.element).recommendCode = e.detail.value
 	}

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import kotlin.jvm.internal.Ref
@@ -59,12 +60,7 @@ class GenPagesMyReviewManagementRender(
                     _cE(Fragment, null, RenderHelpers.renderList(unref(state.element).appraiseList, fun(review, index, __index, _cached): Any {
                         // Each item is keyed by its list index, not by a review id. Reordering or
                         // re-fetching the list reuses item nodes by position.
-                        return _cE(GenReviewItemRender(toggleExpand, previewImage, toFeedBack), _uM("key" to index, "review" to review, "onToggleExpand" to toggleExpand, "onPreviewImage" to previewImage, "onToFeedBack" to toFeedBack), null, 8, _uA<String>(
-                            "review",
-                            "onToggleExpand",
-                            "onPreviewImage",
-                            "onToFeedBack"
-                        ))
+                        return ReviewItemRenderer(toggleExpand, previewImage, toFeedBack)(review as UTSJSONObject, index, __index, _cached)!!
                     }
                     ), 128)
                 ))

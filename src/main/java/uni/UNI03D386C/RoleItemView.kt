@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction
  * Renders one row of the role list from the shared state, wiring row taps to handleChangeRole and
  * open taps to handleOpen.
  */
-internal class RoleItemView(private val state: Ref.ObjectRef<StateType40>, private val handleChangeRole: KFunction<Unit>, private val handleOpen: KFunction<Unit>): kotlin.jvm.functions.Function4<OptionsType5, Number, Number, Any?, Any?> {
+internal class RoleItemView(private val state: Ref.ObjectRef<StateType40>, private val handleChangeRole: KFunction<Unit>, private val handleOpen: KFunction<Unit>): (OptionsType5, Number, Number, Any?) -> Any? {
     override fun invoke(item: OptionsType5, index: Number, _i: Number, _p: Any?): Any? {
         // Tapping anywhere on the row switches role; the whole row is keyed by its list index.
         return _cE("view", _uM("key" to index, "class" to _nC(_uA(

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Returns: Unit
  */
 internal class SelectBankCardClickAction(
-  private val selBankCard: KFunction<Unit>,
+  private val selBankCard: (bankItemType, Boolean) -> Unit,
   private val item: bankItemType
 ) : () -> Unit {
   /**

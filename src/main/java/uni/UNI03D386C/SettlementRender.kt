@@ -34,7 +34,7 @@ class SettlementRender(
 	private val freeMaker: KFunction<UTSPromise<Unit>>,
 ) : () -> Any? {
 	override fun invoke(): Any? {
-		val _component_uni_icons = resolveEasyComponent("uni-icons", genUniModulesUniIconsComponentsUniIconsUniIconsClass)
+		val _component_uni_icons = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass)
 		// The background image takes the window height as its height and the measured bottom box
 		// height as bottom padding. Until the measurement lands, that padding stays at its initial
 		// value.
@@ -59,7 +59,7 @@ class SettlementRender(
 					}), 1),
 				)),
 			)),
-			_cV(unref(genComponentsPopupPopupClass), _uM("show" to unref(state.element).showMarkerPopup, "title" to "选择创客开通时长", "height" to 608, "onClose" to fun() {
+			_cV(unref(GenComponentsPopupPopupClass), _uM("show" to unref(state.element).showMarkerPopup, "title" to "选择创客开通时长", "height" to 608, "onClose" to fun() {
 				// Closing the popup only clears the flag. The chosen combo and the typed code are
 				// kept for the next time it opens.
 				unref(state.element).showMarkerPopup = false
@@ -80,7 +80,7 @@ class SettlementRender(
 										// the v-if slot so the child order stays stable.
 										_cC("v-if", true)
 									},
-									_cE("text", _uM("class" to "item-title"), _tD(item.title), 1),
+									_cE("text", _uM("class" to "item-title"), _tD(item.label), 1),
 									_cE("view", _uM("class" to "item-amount"), _uA(
 										_cE("text", _uM("class" to "amount-text"), "￥"),
 										_cE("text", _uM("class" to "amount-number"), _tD(item.value), 1),

@@ -24,6 +24,7 @@ import io.dcloud.uts.replace
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -31,20 +32,24 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Setup for the login page. It builds reactive state and the login form, then returns the handlers
  * the template binds through SetupResult.
  */
-private object SetupLambda: (GenPagesLoginLogin) -> Any {
-    override fun invoke(__props: GenPagesLoginLogin): Any {
+internal object SetupLambda: (GenPagesLoginLogin) -> Any? {
+    override fun invoke(__props: GenPagesLoginLogin): Any? {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenPagesLoginLogin
         val _cache = __ins.renderCache
-        // getCodeTimerStart begins at 0, so the first interval tick ends the countdown unless
-        // something else sets a positive count first.
-        val state = reactive(StateType11(statusBarHeight = systemState.statusBarHeight, isAgree = true, isCodeLogin = false, getCodeBtnTxt = 60, getCodeTime = false, getCodeTimerStart = 0))
+        // codeTime is the resend countdown in seconds, shown on the code button while it runs.
+        val stateRef = Ref.ObjectRef<StateType11>()
+        stateRef.element = reactive(StateType11(statusBarHeight = systemState.statusBarHeight, isAgree = true, isCodeLogin = false, codeTime = 60, getCodeTime = false, scrollMinHeight = 0))
+        val state = stateRef.element
         // Holds the interval id so the tick callback can clear its own timer.
-        var getCodeTimer: Number = 0
-        val loginForm = reactive(LoginFormType(username = "", password = "", loginType = "verifyCode", smsCode = "", code = "", uuid = ""))
-        // Switching login mode clears username, password and code but keeps smsCode and uuid as
+        val getCodeTimer = Ref.ObjectRef<Number>()
+        getCodeTimer.element = 0
+        val loginFormRef = Ref.ObjectRef<LoginFormType>()
+        loginFormRef.element = reactive(LoginFormType(username = "", password = "", loginType = "password", code = "", clientId = "", clientSecret = ""))
+        val loginForm = loginFormRef.element
+        // The form starts in password mode, as isCodeLogin = false shows it. Switching login mode clears username, password and code but keeps smsCode and uuid as
         // they are.
-        val handleLoginType = { isCodeLogin: Boolean ->
+        fun handleLoginType(isCodeLogin: Boolean) {
             state.isCodeLogin = isCodeLogin
             loginForm.loginType = if (isCodeLogin) {
                 "verifyCode"
@@ -56,7 +61,7 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
             loginForm.code = ""
         }
         // Requests an SMS code for the phone number in username and starts the resend countdown.
-        val handleGetCode = fun(): UTSPromise<Unit> {
+        fun handleGetCode(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // 验证码倒计时
                 if (state.getCodeTime) {
@@ -70,17 +75,8 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
                 // The flag is set before the request, so a tap during the network call is also
                 // ignored.
                 state.getCodeTime = true
-                getCodeTimer = setInterval(fun(){
-                    // When the count reaches 0 or lower, the countdown is reset and the interval
-                    // stops itself.
-                    if (state.getCodeTimerStart <= 0) {
-                        state.getCodeTime = false
-                        state.getCodeTimerStart = 0
-                        clearInterval(getCodeTimer)
-                        return
-                    }
-                    state.getCodeTimerStart = state.getCodeTimerStart - 1
-                }, 1000)
+                // Each tick counts codeTime down; at 0 it is reset and the interval stops itself.
+                getCodeTimer.element = setInterval(TimerTickCallback(stateRef, getCodeTimer), 1000)
                 // The countdown starts before this await, so a failed request still shows the
                 // countdown.
                 await(getCode(object : UTSJSONObject() {
@@ -88,16 +84,16 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
                 }))
             })
         }
-        val handleBack = fun() {
+        fun handleBack() {
             switchTab(SwitchTabOptions(url = "/pages/tabBar/home"))
         }
-        val handleRecover = fun() {
+        fun handleRecover() {
             navigateTo(NavigateToOptions(url = "/pages/login/recoverPassword"))
         }
-        val handleToService = fun() {
+        fun handleToService() {
             navigateTo(NavigateToOptions(url = "/pages/agreement/userAgreement"))
         }
-        val handleToPrivacy = fun() {
+        fun handleToPrivacy() {
             navigateTo(NavigateToOptions(url = "/pages/agreement/privacyAgreement"))
         }
         val validateForm = fun(): Boolean {
@@ -132,7 +128,7 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
         }
         // Runs validateForm, logs in, stores the token and user info, then routes by the cached
         // poster scan.
-        val handleLogin = fun(): UTSPromise<Unit> {
+        fun handleLogin(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (!validateForm()) {
                     return@w
@@ -185,11 +181,12 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
             // Strips leading and trailing whitespace only. For example, " 138 " becomes "138".
             return str.replace(UTSRegExp("^\\s+|\\s+$", "g"), "")
         }
-        val changeUserName = fun(e: UniInputChangeEvent) {
+        fun changeUserName(e: UniInputChangeEvent) {
             // The event argument is not used. The bound value is trimmed in place instead.
             loginForm.username = trim1(loginForm.username)
         }
         onReady(fun(){
+            ClientConfigAndScrollHeight(loginFormRef, stateRef)()
             if (FIXED_ACCOUNT.username.isNotEmpty()) {
                 loginForm.username = FIXED_ACCOUNT.username
             }
@@ -202,17 +199,6 @@ private object SetupLambda: (GenPagesLoginLogin) -> Any {
                 state.isCodeLogin = false
             }
         })
-        return object : SetupResult {
-            override var state = state
-            override var handleChangeUserName = changeUserName
-            override var loginForm = loginForm
-            override var handleGetCode = handleGetCode
-            override var handleRecover = handleRecover
-            override var handleLogin = handleLogin
-            override var handleBack = handleBack
-            override var handleToService = handleToService
-            override var handleToPrivacy = handleToPrivacy
-            override var loginTypeChange = handleLoginType
-        }
+        return GenPagesLoginLoginContent(stateRef, ::changeUserName, loginFormRef, ::handleGetCode, ::handleRecover, ::handleLogin, ::handleBack, ::handleToService, ::handleToPrivacy, ::handleLoginType)
     }
 }

@@ -14,28 +14,19 @@ open class StateType30 (makerId: String, selectType: String, current: Number, si
      * Marked non-null for JSON mapping, so a payload lacking this key cannot fill the field.
      */
     @JsonNotNull
-    open var makerId: String
+    open var makerId: String = makerId
     @JsonNotNull
-    open var selectType: String
+    open var selectType: String = selectType
     @JsonNotNull
-    open var current: Number
+    open var current: Number = current
     @JsonNotNull
-    open var size: Number
+    open var size: Number = size
     @JsonNotNull
-    open var total: Number
+    open var total: Number = total
     @JsonNotNull
-    open var totalPages: Number
+    open var totalPages: Number = totalPages
     @JsonNotNull
-    open var makerList: UTSArray<UTSJSONObject>
-    init{
-        this.makerId = makerId
-        this.selectType = selectType
-        this.current = current
-        this.size = size
-        this.total = total
-        this.totalPages = totalPages
-        this.makerList = makerList
-    }
+    open var makerList: UTSArray<UTSJSONObject> = makerList
     /**
      * Returns a wrapper that reads and writes through to this instance, so changes made via either
      * are seen by both.

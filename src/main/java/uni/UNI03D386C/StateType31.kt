@@ -11,28 +11,20 @@ import io.dcloud.uts.UTSJSONObject
  */
 open class StateType31 (makerId: String, current: Number, size: Number, total: Number, totalPage: Number, merchantList: UTSArray<UTSJSONObject>): UTSReactiveObject() {
     @JsonNotNull
-    open var makerId: String
+    open var makerId: String = makerId
     @JsonNotNull
-    open var current: Number
+    open var current: Number = current
     @JsonNotNull
-    open var size: Number
+    open var size: Number = size
     @JsonNotNull
-    open var total: Number
+    open var total: Number = total
     @JsonNotNull
-    open var totalPage: Number
+    open var totalPage: Number = totalPage
     @JsonNotNull
-    open var merchantList: UTSArray<UTSJSONObject>
+    open var merchantList: UTSArray<UTSJSONObject> = merchantList
     /**
      * Every field is assigned here, since the non-null vars have no default values.
      */
-    init{
-        this.makerId = makerId
-        this.current = current
-        this.size = size
-        this.total = total
-        this.totalPage = totalPage
-        this.merchantList = merchantList
-    }
     /**
      * Keeps reactivity in the generated wrapper; a field added here needs a matching override
      * there.

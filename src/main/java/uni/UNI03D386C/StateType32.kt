@@ -10,25 +10,17 @@ import io.dcloud.uts.UTSJSONObject
  */
 open class StateType32 (merchantId: String, storeInfo: UTSJSONObject, review: UTSJSONObject, order: UTSJSONObject, goodsCount: UTSJSONObject, profitConfig: UTSJSONObject): UTSReactiveObject() {
     @JsonNotNull
-    open var merchantId: String
+    open var merchantId: String = merchantId
     @JsonNotNull
-    open var storeInfo: UTSJSONObject
+    open var storeInfo: UTSJSONObject = storeInfo
     @JsonNotNull
-    open var review: UTSJSONObject
+    open var review: UTSJSONObject = review
     @JsonNotNull
-    open var order: UTSJSONObject
+    open var order: UTSJSONObject = order
     @JsonNotNull
-    open var goodsCount: UTSJSONObject
+    open var goodsCount: UTSJSONObject = goodsCount
     @JsonNotNull
-    open var profitConfig: UTSJSONObject
-    init{
-        this.merchantId = merchantId
-        this.storeInfo = storeInfo
-        this.review = review
-        this.order = order
-        this.goodsCount = goodsCount
-        this.profitConfig = profitConfig
-    }
+    open var profitConfig: UTSJSONObject = profitConfig
     /**
      * Reactivity for these fields depends on StateType32ReactiveObject overriding each one.
      */

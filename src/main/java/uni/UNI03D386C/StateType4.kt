@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  */
 open class StateType4 (
     @JsonNotNull
-    public var selectedIndexes: UTSArray<Number>,
+    open var selectedIndexes: UTSArray<Number>,
 ) : UTSReactiveObject() {
     /**
      * The wrapper keeps this instance as its raw state rather than copying it.

@@ -10,17 +10,17 @@ import io.dcloud.uts.UTSArray
  */
 open class StateType40(
     @JsonNotNull
-    public var statusBarHeight: Number,
+    open var statusBarHeight: Number,
     @JsonNotNull
-    public var activeRole: String,
+    open var activeRole: String,
     @JsonNotNull
-    public var userRoleList: UTSArray<OptionsType5>,
+    open var userRoleList: UTSArray<OptionsType5>,
     @JsonNotNull
-    public var openRoleList: UTSArray<String>,
+    open var openRoleList: UTSArray<String>,
     @JsonNotNull
-    public var applyMaker: Number,
+    open var applyMaker: Number,
     @JsonNotNull
-    public var applyMerchant: Number,
+    open var applyMerchant: Number,
 ) : UTSReactiveObject() {
     /**
      * Wraps this very instance, so writes through the reactive view land in these fields.

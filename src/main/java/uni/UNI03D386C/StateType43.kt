@@ -18,7 +18,8 @@ open class StateType43(@JsonNotNull
 	open var providerList: UTSArray<PayItem>, @JsonNotNull
 	open var isAgree: Boolean = false, @JsonNotNull
 	open var recommendCodeDisabled: Boolean = false, @JsonNotNull
-	open var regionId: String) : UTSReactiveObject() {
+	open var regionId: String, @JsonNotNull
+	open var isFirstLoad: Boolean = true) : UTSReactiveObject() {
     /**
      * Builds the reactive wrapper around this instance itself, so changes made through the wrapper
      * land on this object.

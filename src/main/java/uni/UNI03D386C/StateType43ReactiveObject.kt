@@ -20,7 +20,7 @@ open class StateType43ReactiveObject : StateType43, IUTSReactive<StateType43> {
      * object. Adding a field to StateType43 means adding it here in the same position and giving
      * it an accessor pair below.
      */
-    constructor(__v_raw: StateType43, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.statusBarHeight, __v_raw.showModal, __v_raw.passwordList, __v_raw.currentIndex, __v_raw.payType, __v_raw.amount, __v_raw.merchantId, __v_raw.redEnvelopeAmount, __v_raw.rebatesSettingRatio, __v_raw.recommendCode, __v_raw.providerList, __v_raw.isAgree, __v_raw.recommendCodeDisabled, __v_raw.regionId) {
+    constructor(__v_raw: StateType43, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.statusBarHeight, __v_raw.showModal, __v_raw.passwordList, __v_raw.currentIndex, __v_raw.payType, __v_raw.amount, __v_raw.merchantId, __v_raw.redEnvelopeAmount, __v_raw.rebatesSettingRatio, __v_raw.recommendCode, __v_raw.providerList, __v_raw.isAgree, __v_raw.recommendCodeDisabled, __v_raw.regionId, __v_raw.isFirstLoad) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -217,5 +217,17 @@ open class StateType43ReactiveObject : StateType43, IUTSReactive<StateType43> {
             val oldValue = this.__v_raw.regionId
             this.__v_raw.regionId = value
             _tRS(this.__v_raw, "regionId", oldValue, value)
+        }
+    override var isFirstLoad: Boolean
+        get() {
+            return _tRG(this.__v_raw, "isFirstLoad", this.__v_raw.isFirstLoad, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isFirstLoad")) {
+                return
+            }
+            val oldValue = this.__v_raw.isFirstLoad
+            this.__v_raw.isFirstLoad = value
+            _tRS(this.__v_raw, "isFirstLoad", oldValue, value)
         }
 }

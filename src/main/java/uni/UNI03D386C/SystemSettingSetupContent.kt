@@ -12,20 +12,22 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.UTSArray
+import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
 
 // Render function of the system settings page, including the update popup.
-private class SystemSettingSetupContent(
+internal class SystemSettingSetupContent(
   private val state: StateType24,
   private val handleGoBack: () -> Unit,
   private val marginTop: ComputedRef<String>,
   private val handleCheckVersion: () -> UTSPromise<Unit>,
   private val handleModalConfirm: () -> UTSPromise<Unit>,
   private val handleToUpdate: () -> Unit,
-  private val handleGoPage: () -> Unit,
-  private val handleShowModal: () -> Unit,
+  private val handleGoPage: (String) -> Unit,
+  private val handleShowModal: (String) -> Unit,
 ) : () -> Any? {
   /**
    * Rebuilds the whole page tree on each call; every state read goes through unref, so changes to
@@ -143,5 +145,26 @@ private class SystemSettingSetupContent(
         _cC("v-if", true)
       },
     ))
+  }
+  private fun infoPasswordClick(goPage: (String) -> Unit) = fun() { goPage("loginPassword") }
+  private fun payPasswordClick(goPage: (String) -> Unit) = fun() { goPage("payPassword") }
+  private fun aboutClick(goPage: (String) -> Unit) = fun() { goPage("about") }
+  private fun logoutClick(showModal: (String) -> Unit) = fun() { showModal("deregister") }
+  private fun logoutButtonClick(showModal: (String) -> Unit) = fun() { showModal("loginOut") }
+  private fun modalCloseHandler(state: StateType24) = fun() { state.showModal = false }
+  private fun notUpdateClick(state: StateType24) = fun() { state.showUpdateModal = false }
+  // The modal's text for each modalType; the second step of deregistering asks for the word 注销.
+  private fun modalContentSlot(state: StateType24) = fun(): UTSArray<Any> {
+    return _uA(
+      _cE("view", _uM("class" to "modal-content"), _uA(
+        _cE("view", _uM("class" to "content-box"), _uA(
+          _cE("text", _uM("class" to "content-text"), when (state.modalType) { "loginOut" -> "确定退出登录吗？"; "clearCache" -> "确定清除缓存吗？"; "deregister" -> "确定注销账号吗？"; else -> "请输入“注销”确认注销账号" }),
+          if (state.modalType == "deregister") _cE("text", _uM("class" to "content-text-sub"), "注销后账号数据将无法恢复") else _cC("v-if", true),
+          if (state.modalType == "deregisterSure") _cE("view", _uM("class" to "input-wrapper"), _uA(
+            _cE("input", _uM("class" to "deregistersureipt", "value" to state.deregisterSureText, "placeholder" to "请输入注销", "onInput" to fun(e: UniInputEvent) { state.deregisterSureText = e.detail.value })),
+          )) else _cC("v-if", true),
+        )),
+      )),
+    )
   }
 }

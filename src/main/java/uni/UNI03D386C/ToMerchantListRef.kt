@@ -7,6 +7,6 @@ package uni.UNI03D386C
 internal object ToMerchantListRef : Function3<String, String, String, Unit> {
     override fun invoke(p0: String, p1: String, p2: String) {
         // Forwards to the local gen_toMerchantList_fn declared inside the setup lambda
-        return `GenPagesTabBarHome$Companion$setup$1`.`invoke$gen_toMerchantList_fn`(p0, p1, p2)
+        return GenPagesTabBarHome.gen_toMerchantList_fn(p0, p1, p2)
     }
 }

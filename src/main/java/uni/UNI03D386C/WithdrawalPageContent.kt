@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.unref
+import kotlin.jvm.internal.Ref
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts._uM
@@ -31,8 +32,10 @@ internal class WithdrawalPageContent(
     private val withDrawParams: withDrawParamsType,
     private val handleWithdrawal: () -> UTSPromise<Unit>,
     private val handleBand: () -> Unit,
-    private val selBankCard: () -> Unit
+    private val selBankCard: (bankItemType, Boolean) -> Unit
 ) : () -> VNode {
+    private val stateRef = Ref.ObjectRef<StateType54>().apply { element = state }
+    private val withDrawParamsRef = Ref.ObjectRef<withDrawParamsType>().apply { element = withDrawParams }
     /**
      * Builds a scroll-view holding the background image, status bar, card and amount section,
      * submit button and the bank-card popup, in that order.
@@ -86,7 +89,7 @@ internal class WithdrawalPageContent(
                     _cE("text", _uM("class" to "box-title"), "提现金额"),
                     _cE("view", _uM("class" to "withdrawal-input"), _uA(
                         _cE("text", _uM("class" to "input-left"), "￥"),
-                        _cE("input", _uM("modelValue" to unref(withDrawParams).amount, "onInput" to onAmountInput(withDrawParams), "type" to "number", "class" to "input-content", "placeholder-class" to "input-placeholder", "placeholder" to "请输入提现金额"), null, 40, _uA(
+                        _cE("input", _uM("modelValue" to unref(withDrawParams).amount, "onInput" to WithdrawAmountInputHandler(withDrawParamsRef), "type" to "number", "class" to "input-content", "placeholder-class" to "input-placeholder", "placeholder" to "请输入提现金额"), null, 40, _uA(
                             "modelValue",
                             "onInput"
                         ))
@@ -101,13 +104,13 @@ internal class WithdrawalPageContent(
                 ))
             ), 4 /* STYLE */),
             _cE("view", _uM("class" to "bottom-safe-area"), _uA(
-                _cE("view", _uM("class" to "bottom-btn", "onClick" to onWithdrawClick(handleWithdrawal)), _uA(
+                _cE("view", _uM("class" to "bottom-btn", "onClick" to handleWithdrawal), _uA(
                     _cE("text", _uM("class" to "btn-text"), "立即提现")
                 ), 8, _uA(
                     "onClick"
                 ))
             )),
-            _cV(unref(GenComponentsPopupPopupClass), _uM("show" to unref(state).showBanlPopup, "title" to "选择到账银行卡", "onClose" to onBandPopupClose(state)), _uM("default" to withSlotCtx(bandCardSlot(state, handleBand, _component_uni_icons, _component_radio, selBankCard)), "_" to 1 /* STABLE */), 8, _uA(
+            _cV(unref(GenComponentsPopupPopupClass), _uM("show" to unref(state).showBanlPopup, "title" to "选择到账银行卡", "onClose" to CloseBanlPopupAction(stateRef)), _uM("default" to withSlotCtx(BankListRenderer(stateRef, handleBand, _component_uni_icons, _component_radio, selBankCard)), "_" to 1 /* STABLE */), 8, _uA(
                 "show",
                 "onClose"
             ))

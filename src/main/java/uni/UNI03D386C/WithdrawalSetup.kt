@@ -7,6 +7,7 @@ import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.vue.computed
@@ -28,6 +29,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
 import io.dcloud.uts.parseInt
+import io.dcloud.uts.plus
 import io.dcloud.uts.rem
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -53,16 +55,14 @@ internal object WithdrawalSetup : (GenPagesMyIncomeMyIncomeWithdrawal) -> Any {
         var marginBottomNode = ref<NodeInfoType>(NodeInfoType())
         var currentUserInfo = ref<UTSJSONObject>(UTSJSONObject())
         var marginTop = computed({
-            // Computed only after onReady measures .top_wrap; read earlier, the !! on a null
-            // height throws.
-            return@computed "".plus(marginTopNode.value.height!!)
+            // Until onReady measures .status-bar the height counts as 0.
+            return@computed "".plus(marginTopNode.value.height ?: 0)
         }
         )
         var marginBottom = computed({
-            // Bottom padding is the tip block's height plus its top offset plus 16. For example,
-            // height 120 and top 600 give "736". The !! throws if read before onReady fills the
-            // node.
-            return@computed "".plus(marginBottomNode.value.height!! + marginBottomNode.value.top!! + 16)
+            // Bottom margin is the bottom block's height plus its top offset plus 16. For example,
+            // height 120 and top 600 give "736"; until onReady fills the node they count as 0.
+            return@computed "".plus((marginBottomNode.value.height ?: 0) + (marginBottomNode.value.top ?: 0) + 16)
         }
         )
         val handlePopup = fun(){
@@ -179,99 +179,22 @@ internal object WithdrawalSetup : (GenPagesMyIncomeMyIncomeWithdrawal) -> Any {
         onReady(fun(){
             var query = uni_createSelectorQuery()
             var statusHeightQuery = query
-            statusHeightQuery.select(".top_wrap").boundingClientRect().exec(fun(resTop){
-                // Top padding of the scroll area follows the measured header height, which
+            statusHeightQuery.select(".status-bar").boundingClientRect().exec(fun(resTop){
+                // Top margin of the content follows the measured header height, which
                 // includes the status bar padding.
-                marginTopNode.value = resTop[0] as NodeInfoType
-                (currentUserInfo.value.get("userInfo") as UTSJSONObject).get("user") as UTSJSONObject
+                val rect = resTop[0] as NodeInfo
+                marginTopNode.value = NodeInfoType(rect.left, rect.top, rect.right, rect.bottom, rect.width, rect.height)
             }
             )
             var query2 = uni_createSelectorQuery()
             var statusHeightQuery2 = query2
-            statusHeightQuery2.select(".warn_text").boundingClientRect().exec(fun(resBottom){
-                marginBottomNode.value = resBottom[0] as NodeInfoType
+            statusHeightQuery2.select(".bottom-safe-area").boundingClientRect().exec(fun(resBottom){
+                val rect = resBottom[0] as NodeInfo
+                marginBottomNode.value = NodeInfoType(rect.left, rect.top, rect.right, rect.bottom, rect.width, rect.height)
             }
             )
         }
         )
-        return fun(): Any? {
-            return createElementVNode("view", utsMapOf("class" to "withdrawal"), utsArrayOf(
-                createElementVNode("view", utsMapOf("class" to "top_wrap", "style" to normalizeStyle(utsMapOf("paddingTop" to "".plus(state.statusBarHeight)))), utsArrayOf(
-                    createElementVNode("view", utsMapOf("class" to "top_border"), utsArrayOf(
-                        createElementVNode("image", utsMapOf("src" to unref(_imports_1), "class" to "back", "onClick" to handleGoBack)),
-                        createElementVNode("text", null, "提现"),
-                        createElementVNode("view", utsMapOf("class" to "right"), utsArrayOf(
-                            createElementVNode("view", utsMapOf("class" to "box_1", "onClick" to handleWithdrawalHistory), utsArrayOf(
-                                createElementVNode("image", utsMapOf("src" to unref(_imports_2), "class" to "record")),
-                                createElementVNode("text", null, "提现记录")
-                            ))
-                        ))
-                    ))
-                ), 4 /* STYLE */),
-                createElementVNode("scroll-view", utsMapOf("scroll-y" to "", "class" to "box", "style" to normalizeStyle(utsMapOf("paddingTop" to marginTop.value, "paddingBottom" to marginBottom.value))), utsArrayOf(
-                    createElementVNode("view", utsMapOf("class" to "box_1"), utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "head"), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "text_2"), "提现金额"),
-                            createElementVNode("view", utsMapOf("class" to "options"), utsArrayOf()),
-                            createElementVNode("text", utsMapOf("class" to "text_3"), " 当前可提现金额" + toDisplayString(withDraw.amount) + "元", 1 /* TEXT */)
-                        )),
-                        createElementVNode("view", utsMapOf("class" to "box_2"), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "icon"), "￥"),
-                            createElementVNode("input", utsMapOf("modelValue" to withDraw.amount, "class" to "input", "placeholder" to "单笔提现100的倍数", "onInput" to fun(`$event`){
-                                        // Stores the raw text; validation happens only on submit.
-                                        withDraw.amount = `$event`.detail.value
-                                    }
-                            ), null, 40 /* PROPS, NEED_HYDRATION */)
-                        ))
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "box_1"), utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "head", "onClick" to handlePopup), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "text_1"), "到账方式"),
-                            createElementVNode("view", utsMapOf("class" to "options"), utsArrayOf(
-                                if (state.selBankCard.id != "") {
-                                    // Shown only once a card with a non-empty id is selected.
-                                    createElementVNode("view", utsMapOf("key" to 0, "class" to "option"), utsArrayOf(
-                                        createElementVNode("text", utsMapOf("class" to "text_1"), toDisplayString(state.selBankCard.bankName), 1 /* TEXT */),
-                                        createElementVNode("text", utsMapOf("class" to "text_2"), "（" + toDisplayString(state.selBankCard.bankAccount) + "）", 1 /* TEXT */)
-                                    ))
-                                } else {
-                                    createCommentVNode("v-if", true)
-                                },
-                                createElementVNode("image", utsMapOf("src" to unref(_imports_3), "class" to "arrow_r"))
-                            ))
-                        ))
-                    )),
-                    createElementVNode("view", utsMapOf("class" to "warn_text"), utsArrayOf(
-                        createElementVNode("text", utsMapOf("class" to "text_1"), "温馨提示"),
-                        createElementVNode("view", null, utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "text_2"), "1.单笔提现金额最低100元，100的倍数，提现上限3000元"),
-                            createElementVNode("text", utsMapOf("class" to "text_2"), "2.单笔提现处理时间10分钟-24小时，节假日顺延，详情见对应平台"),
-                            createElementVNode("text", utsMapOf("class" to "text_2"), "3.税费及提现手续费承担标准和规则见对应平台")
-                        ))
-                    ))
-                ), 4 /* STYLE */),
-                createElementVNode("view", utsMapOf("class" to "button"), utsArrayOf(
-                    createElementVNode("button", utsMapOf("class" to "btn", "onClick" to handleWithdrawal, "loading" to state.loading), " 提交", 8 /* PROPS */, utsArrayOf(
-                        "loading"
-                    ))
-                )),
-                if (state.showBanlPopup) {
-                    // Mounted only while showBanlPopup is true, so closing unmounts the picker.
-                    // Confirm reuses selBankCard, which closes it when noClose is false.
-                    createVNode(GenPagesMyIncomeMyIncomeComponentsBanlChooseGenComponentVue, utsMapOf("key" to 0, "close" to fun(){
-                                state.showBanlPopup = false
-                            }
-                    , "confirm" to selBankCard, "show" to state.showBanlPopup, "list" to state.bankCardList, "onUpdate:list" to fun(`$event`){
-                                state.bankCardList = `$event`
-                            }
-                    , "curIndex" to state.selBankCard.id, "handleBand" to handleBand), null, 8 /* PROPS */, utsArrayOf(
-                        "list",
-                        "curIndex"
-                    ))
-                } else {
-                    createCommentVNode("v-if", true)
-                }
-            ))
-        }
+        return WithdrawalPageContent(state, handleGoBack, handleWithdrawalHistory, marginTop, marginBottom, handlePopup, withDraw, handleWithdrawal, handleBand, selBankCard)
     }
 }

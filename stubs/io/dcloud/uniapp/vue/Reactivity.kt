@@ -151,6 +151,10 @@ object Reactivity {
 /** Base of the app's state classes; the generated `*ReactiveObject` subclass is its observable view. */
 abstract class UTSReactiveObject {
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+    /** Write by property name (`obj[key] = value`), through the property's setter so a reactive view tracks it. */
+    operator fun set(key: String, value: Any?) {
+        javaClass.methods.firstOrNull { it.name == "set" + key.replaceFirstChar { c -> c.uppercaseChar() } && it.parameterCount == 1 }?.invoke(this, value)
+    }
 }
 
 interface IUTSReactive<T> {
@@ -160,6 +164,8 @@ interface IUTSReactive<T> {
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
     fun __v_canSet(key: String): Boolean {
+        // While a wrapper's superclass constructor assigns its fields, __v_raw is not set yet: the raw object already holds them.
+        if ((__v_raw as Any?) == null) return false
         if (__v_isReadonly) { System.err.println("[Vue warn] Set operation on key \"$key\" failed: target is readonly."); return false }
         return true
     }

@@ -142,7 +142,10 @@ open class NodeInfo(
     open var scrollHeight: Number? = null,
     open var node: Any? = null,
     open var context: Any? = null,
-) : UTSJSONObject()
+) : UTSJSONObject() {
+    /** `rect["height"]`: the declared properties read by name, as JS reads the object's keys. */
+    override operator fun get(key: String): Any? = javaClass.methods.firstOrNull { it.parameterCount == 0 && it.name == "get" + key.replaceFirstChar { c -> c.uppercaseChar() } }?.invoke(this) ?: super.get(key)
+}
 
 private class NodeRequest(val selector: String?, val single: Boolean, val kind: String, val fields: Any?, val callback: ((Any) -> Unit)?)
 

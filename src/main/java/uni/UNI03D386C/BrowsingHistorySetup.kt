@@ -47,7 +47,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * Builds this page's reactive state and handlers, then returns the render function. Paging starts
  * at page 1 with 10 records per request.
  */
-val SetupLambda: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) -> Any = fun(__props: GenPagesMyMyBrowsingHistoryBrowsingHistory): Any {
+val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) -> Any = fun(__props: GenPagesMyMyBrowsingHistoryBrowsingHistory): Any {
     val __ins = getCurrentInstance()!!
     val _ctx = __ins.proxy as GenPagesMyMyBrowsingHistoryBrowsingHistory
     val _cache = __ins.renderCache

@@ -6,11 +6,12 @@ import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showTabBar
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.Ref.ObjectRef
 import uts.sdk.modules.DCloudUniStorage.GetStorageOptions
 
-open class SetupStatusBarAction (
+open class HomeOnShowAction (
     private val state: ObjectRef<StateType>,
     private val statusBarBoxInfo: Ref<NodeInfoType>,
     private val handleCheckVersion: () -> UTSPromise<Unit?>,
@@ -20,8 +21,9 @@ open class SetupStatusBarAction (
         // Login is judged only by a non-empty token.
         state.element.isLogin = userState.token != ""
         state.element.storageArea = userState.selectArea
-        state.element.longitude = location.longitude
-        state.element.latitude = location.latitude
+        val location = uni_getStorageSync("LOCATION") as? UTSJSONObject ?: UTSJSONObject()
+        state.element.longitude = (location["longitude"] ?: state.element.longitude) as Number
+        state.element.latitude = (location["latitude"] ?: state.element.latitude) as Number
         // The modal shows only for a user who is logged out and has not read the protocol.
         if ((!state.element.isLogin && !userState.hasReadProtocol)) {
             state.element.showModal = true
@@ -38,7 +40,7 @@ open class SetupStatusBarAction (
         if (statusBarBoxInfo.value.height != null) {
             uni_setStorageSync("statusBarBoxInfoHeight", statusBarBoxInfo.value.height!!)
         } else {
-            val statusBarBoxInfoHeight = uni_getStorageSync("statusBarBoxInfoHeight") as Number?
+            val statusBarBoxInfoHeight = uni_getStorageSync("statusBarBoxInfoHeight") as? Number
             if (statusBarBoxInfoHeight != null) {
                 statusBarBoxInfo.value.height = statusBarBoxInfoHeight
             }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.Ref.ObjectRef
 
-internal class LoadUserInfo(
+internal class SystemSettingLoadUserInfo(
     private val currentUserInfo: Ref<UTSJSONObject>,
     private val state: ObjectRef<StateType24>
 ) : Function0<Unit> {

@@ -1,0 +1,10 @@
+package uni.UNI03D386C
+
+import kotlin.reflect.KFunction
+
+// Selects the draft tab of the commodity management page.
+internal class DraftTabClick(private val changeStatus: KFunction<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        (changeStatus as (String) -> Unit)("prepare")
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for the app's REST backend, written for this project: becoming a maker or a merchant (pay orders, red envelopes,
+// bank transfers, merchant audit). Providers answer unpaid, so an order is paid only when free or when a transfer is recorded.
+package backend
+
+import java.util.Locale
+
+private fun money(v: Double) = String.format(Locale.ROOT, "%.2f", v)
+
+/** What an order pays for, from the page's request: payToMerchant (online), the settlement fees, else an offline payment. */
+private fun purpose(online: Boolean, amount: Double) = when {
+    online -> "payToMerchant"
+    amount == 198.0 -> "merchantSettlement"
+    amount == 298.0 || amount == 999.0 || amount == 4150.0 -> "makerSettlement"
+    else -> "offlinePay"
+}
+
+private fun Req.myOrder(id: String): Obj = store.payOrders.firstOrNull { it["payOrderId"] == id && it["userId"] == uid } ?: throw Biz("订单不存在")
+
+/** Marks [order] paid and gives what it paid for: the paid flag of the settlement (then the info form is next). */
+fun Store.markPaid(order: Obj) {
+    order["state"] = 2; order["payTime"] = now()
+    val user = users.firstOrNull { it["id"] == order["userId"] } ?: return
+    when (order["payType"]) { "makerSettlement" -> user["makerPayType"] = true; "merchantSettlement" -> user["merchantPayType"] = true }
+}
+
+/** The finance side records the bank transfer of [payOrderId] (what the payee's bank statement would show). */
+fun BackendServer.recordTransfer(payOrderId: String) = synchronized(this) {
+    store.markPaid(store.payOrders.first { it["payOrderId"] == payOrderId && it["payMethod"] == "bankpay" })
+}
+
+private fun transferInfo(o: Obj) = obj("payOrderId" to o["payOrderId"], "jpOrderNo" to o["jpOrderNo"], "orderAmount" to o["amount"], "orderTime" to o["createdTime"],
+    "payeeAccountName" to "憨兔科技有限公司", "payeeAccountNo" to "31050161393600000123", "payeeAccountBanch" to "中国建设银行上海分行营业部")
+
+internal fun BackendServer.roleRoutes() {
+    // Creates a pay order {merchantId, online, payMethod, amount, redEnvelopeAmount, tradeType, largePayWay}; with only {userId}
+    // (the transfer page) it answers the caller's pending bank-transfer order.
+    route("POST", "/pay/app/payOrder/getPayParams") {
+        if (raw("amount") == null) {
+            val o = store.payOrders.lastOrNull { it["userId"] == uid && it["payMethod"] == "bankpay" && it["state"] == 1 } ?: throw Biz("暂无待支付订单")
+            return@route obj("payOrderId" to o["payOrderId"], "data" to transferInfo(o))
+        }
+        val amount = num("amount")?.takeIf { it > 0 } ?: throw Biz("支付金额不正确")
+        val online = bool("online") == true
+        val red = (num("redEnvelopeAmount") ?: 0.0).coerceIn(0.0, amount)
+        val method = str("payMethod").ifEmpty { throw Biz("请选择支付方式") }
+        if (method != "wxpay" && method != "alipay") throw Biz("不支持的支付方式")
+        // A large settlement fee not sent through the large-payment channel is paid by bank transfer.
+        val bank = method == "alipay" && !online && amount >= 4150 && int("largePayWay", 0) == 0
+        val id = store.nextId()
+        val o = obj("payOrderId" to "P$id", "jpOrderNo" to "JP" + now().filter { it.isDigit() } + id, "userId" to uid, "payType" to purpose(online, amount),
+            "merchantId" to str("merchantId").ifEmpty { null }, "payMethod" to if (bank) "bankpay" else method, "amount" to money(amount),
+            "redEnvelopeAmount" to money(red), "payAmount" to money(amount - red), "state" to 1, "createdTime" to now(), "payTime" to "")
+        store.payOrders.add(o)
+        val free = amount - red <= 0
+        when {
+            bank -> obj("payOrderId" to o["payOrderId"], "payChannel" to "bank", "freeOrder" to false, "data" to transferInfo(o))
+            method == "wxpay" -> obj("appId" to "wx-app-standin", "partnerId" to "1600000000", "prepayId" to "wx$id", "packageValue" to "Sign=WXPay",
+                "nonceStr" to id, "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "SIGN$id", "payOrderId" to o["payOrderId"], "freeOrder" to free)
+            else -> obj("body" to "app_id=2021000000000000&out_trade_no=${o["payOrderId"]}&total_amount=${o["payAmount"]}", "payOrderId" to o["payOrderId"],
+                "payChannel" to "alipay", "freeOrder" to free)
+        }
+    }
+    route("GET", "/pay/app/payOrder/getOpenId") { throw Biz("未绑定微信小程序") }
+    // The instant red envelope of a payment: what the user holds, spent on the next payToMerchant order.
+    route("GET", "/pay/app/redEnvelope/getInstantRebate") {
+        obj("instantRebateAmount" to money(store.redEnvelopes[uid] ?: 0.0), "rebatesSettingRatio" to if (str("payType") == "payToMerchant") 0.1 else 0)
+    }
+    // {payOrderId, state: 2 paid | 3 failed | 4 cancelled}; "paid" is taken only for a free order (nothing to collect).
+    route("PUT", "/pay/app/payOrder/updatePayOrderStatus") {
+        val o = myOrder(need("payOrderId", "订单号"))
+        val state = int("state", 0)
+        if (state !in 2..4) throw Biz("订单状态不正确")
+        if (o["state"] == 2) throw Biz("订单已支付")
+        if (state == 2) { if ((o["payAmount"] as String).toDouble() > 0) throw Biz("订单未支付"); store.markPaid(o) } else o["state"] = state
+        true
+    }
+    route("GET", "/pay/app/payOrder/queryPayOrderStatus/{payOrderId}") {
+        val o = myOrder(str("payOrderId"))
+        obj("ra_Status" to when (o["state"]) { 2 -> "100"; 4 -> "101"; 3 -> "102"; else -> "0" }, "payOrderId" to o["payOrderId"])
+    }
+    route("GET", "/pay/app/payOrder/getPayOrderDetail/{payOrderId}") {
+        val o = myOrder(str("payOrderId"))
+        obj("payOrderId" to o["payOrderId"], "payMethod" to o["payMethod"], "amount" to o["amount"], "payAmount" to o["payAmount"],
+            "redEnvelopeAmount" to o["redEnvelopeAmount"], "payTime" to o["payTime"], "state" to o["state"], "payType" to o["payType"])
+    }
+    // The merchant application of the caller and its audit {auditStatus 0 auditing | 1 rejected | 2 passed, rejectReason};
+    // an owner of a shop without an application has passed.
+    route("GET", "/merchants/shop/getMerchantAuditInfo") {
+        store.merchantApplies[uid] ?: me["merchantId"]?.let { obj("merchantId" to it, "userId" to uid, "auditStatus" to 2, "rejectReason" to null) } ?: throw Biz("尚未提交商家入驻申请")
+    }
+    // Resubmits the application (after the certification scan): it goes back to review.
+    route("POST", "/merchants/shop/submitMerchantAuditInfo") {
+        val a = store.merchantApplies[uid] ?: throw Biz("尚未提交商家入驻申请")
+        if (a["auditStatus"] == 2) throw Biz("已审核通过")
+        a["auditStatus"] = 0; a["rejectReason"] = null; Msg(null, "提交成功")
+    }
+}
