@@ -119,9 +119,10 @@ internal fun BackendServer.accountRoutes() {
         val r = store.realNames[uid] ?: throw Biz("尚未实名认证")
         obj("realName" to r["realName"], "idCardNumber" to r["idCard"])
     }
-    // Binds the recommend code (a maker id) to the user: {empowerId, type?} or {roleId 4 | 5, makerEmpowerId | merchantEmpowerId}.
+    // Binds the recommend code (a maker id) to the user: {empowerId, type?} or {roleId 4 | 5, makerEmpowerId | merchantEmpowerId};
+    // an empty code (a payment that asks for none, e.g. offline pay) binds nothing.
     route("POST", "/auth/user/preBindEmpowerId") {
-        val id = str("empowerId").ifEmpty { str("makerEmpowerId") }.ifEmpty { str("merchantEmpowerId") }.ifEmpty { throw Biz("请输入推荐码") }
+        val id = str("empowerId").ifEmpty { str("makerEmpowerId") }.ifEmpty { str("merchantEmpowerId") }.ifEmpty { return@route false }
         if (store.makers.none { it["makerId"] == id && it["auditStatus"] == 2 }) throw Biz("该推荐码没有创客身份")
         me["empowerId"] = id
         when (str("roleId")) { "4" -> me["makerEmpowerId"] = id; "5" -> me["merchantEmpowerId"] = id }

@@ -1,6 +1,11 @@
 // Stand-in for the app's REST backend, written for this project: finding a merchant (home tab, merchant lists):
-// nearby and new merchants, paged, by type, with the distance from the caller's place in metres.
+// nearby and new merchants, paged, by type, with the distance from the caller's place in metres; search by keyword;
+// favourites; a merchant's reviews.
 package backend
+
+/** Favourite records {id, userId, merchantId, createdTime}, per store. */
+private val favoriteStore = java.util.WeakHashMap<Store, ArrayList<Obj>>()
+private val Store.favorites: ArrayList<Obj> get() = favoriteStore.getOrPut(this) { ArrayList() }
 
 /** Great-circle distance in metres. */
 private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
@@ -31,5 +36,32 @@ internal fun BackendServer.homeRoutes() {
     route("POST", "/merchants/shop/getNewMerchants", auth = false) {
         val newest = merchantCards().sortedByDescending { (it["id"] as String).toLong() }
         page(if (str("column").isEmpty()) newest else sorted(newest, "distance"), int("current", 1), int("size", 10))
+    }
+    // Search: merchants whose name contains the keyword, or that sell goods whose name does (those goods listed).
+    route("POST", "/merchants/shop/getMerchantsOrGoods", auth = false) {
+        val key = str("name")
+        val found = merchantCards().mapNotNull { m ->
+            val goods = store.goods.filter { it["merchantId"] == m["id"] && it["status"] == 2 }
+            val hits = goods.filter { key.isNotEmpty() && (it["goodsName"] as String).contains(key) }
+            if (key.isEmpty() || (!(m["shortName"] as String).contains(key) && !(m["merchantName"] as String).contains(key) && hits.isEmpty())) null
+            else m.apply { this["name"] = m["shortName"]; this["goodsList"] = hits.ifEmpty { goods } }
+        }
+        page(sorted(found, "distance"), int("current", 1), int("size", 10))
+    }
+    route("GET", "/merchants/favorite/getFavorite/{merchantId}") {
+        obj("id" to (store.favorites.firstOrNull { it["userId"] == uid && it["merchantId"] == str("merchantId") }?.get("id") ?: "-999"))
+    }
+    route("POST", "/merchants/favorite/addFavorite/{merchantId}") {
+        val m = store.merchant(str("merchantId")) ?: throw Biz("商家不存在")
+        if (store.favorites.none { it["userId"] == uid && it["merchantId"] == m["id"] })
+            store.favorites.add(obj("id" to store.nextId(), "userId" to uid, "merchantId" to m["id"], "createdTime" to now()))
+        Msg(null, "收藏成功")
+    }
+    route("DELETE", "/merchants/favorite/delFavorite/{id}") {
+        if (!store.favorites.removeIf { it["id"] == str("id") && it["userId"] == uid }) throw Biz("收藏不存在")
+        Msg(null, "取消收藏成功")
+    }
+    route("POST", "/merchants/appraise/getMerchantAppraisePage/{merchantId}", auth = false) {
+        page(store.appraises.filter { it["merchantId"] == str("merchantId") }.sortedByDescending { it["createdTime"] as String }, int("current", 1), int("size", 10))
     }
 }

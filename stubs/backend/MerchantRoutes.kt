@@ -63,6 +63,7 @@ internal fun BackendServer.merchantRoutes() {
     // Shop: the consumer's and the owner's view of one shop (reviews, goods on sale).
     route("GET", "/merchants/shop/getMerchantInfo/{id}", auth = false) {
         val m = store.merchant(str("id")) ?: throw Biz("商家不存在")
+        if (user != null) store.recordView(uid, m["id"])
         val onSale = shopGoods(m["id"]).filter { it["status"] == 2 }
         LinkedHashMap(m).apply {
             put("appraiseList", store.appraises.filter { it["merchantId"] == m["id"] }.sortedByDescending { it["createdTime"] as String })
@@ -160,10 +161,11 @@ internal fun BackendServer.merchantRoutes() {
     route("POST", "/merchants/appraise/appraiseMerchant") {
         val s = store
         val flow = str("transactionFlowId")
-        val o = s.orders.firstOrNull { it["flowNo"] == flow && it["userId"] == uid && it["merchantId"] == str("merchantId") } ?: throw Biz("订单不存在")
+        // The consumer's order list passes the order's id, a link may pass its flow number.
+        val o = s.orders.firstOrNull { (it["flowNo"] == flow || it["id"] == flow) && it["userId"] == uid && it["merchantId"] == str("merchantId") } ?: throw Biz("订单不存在")
         if (o["isEvaluate"] == true) throw Biz("该订单已评价")
         val stars = int("evaluation", 0); if (stars !in 1..5) throw Biz("请评分")
-        s.appraises.add(obj("id" to s.nextId(), "merchantId" to o["merchantId"], "userId" to uid, "transactionFlowId" to flow, "flowNo" to flow,
+        s.appraises.add(obj("id" to s.nextId(), "merchantId" to o["merchantId"], "userId" to uid, "transactionFlowId" to o["flowNo"], "flowNo" to o["flowNo"],
             "flowTime" to o["createdTime"], "avatar" to me["avatar"], "nickname" to me["nickname"], "createdTime" to now(), "evaluation" to stars,
             "content" to str("content"), "imagesUrl" to str("imagesUrl"), "merchantFeedback" to null))
         o["isEvaluate"] = true

@@ -27,6 +27,13 @@ internal val Store.history: ArrayList<Obj> get() = historyStore.getOrPut(this) {
     arrayListOf(obj("userId" to demo, "merchantId" to "102", "createdTime" to now()), obj("userId" to demo, "merchantId" to "103", "createdTime" to now()))
 }
 
+/** Records that [userId] opened the details of [merchantId]: one entry per merchant and day, the latest view kept. */
+internal fun Store.recordView(userId: Any?, merchantId: Any?) {
+    val t = now()
+    history.removeIf { it["userId"] == userId && it["merchantId"] == merchantId && (it["createdTime"] as String).take(10) == t.take(10) }
+    history.add(obj("userId" to userId, "merchantId" to merchantId, "createdTime" to t))
+}
+
 internal fun BackendServer.myRoutes() {
     // getMyRevenueDetail: IncomeRoutes.kt
     route("GET", "/sas/redPacket/getConsumerRedPacketDetail") { obj("continuousDays" to 0, "maxAmount" to 0, "offsetAmount" to 0) }
@@ -74,7 +81,7 @@ internal fun BackendServer.myRoutes() {
     route("GET", "/merchants/history/getHistory") {
         val day = str("createdTime").ifEmpty { now().take(10) }
         val lng = num("longitude") ?: 0.0; val lat = num("latitude") ?: 0.0
-        val list = store.history.filter { it["userId"] == uid && (it["createdTime"] as String).startsWith(day) }.mapNotNull { h ->
+        val list = store.history.filter { it["userId"] == uid && (it["createdTime"] as String).startsWith(day) }.sortedByDescending { it["createdTime"] as String }.mapNotNull { h ->
             val m = store.merchant(h["merchantId"] as String) ?: return@mapNotNull null
             val d = if (lng == 0.0 && lat == 0.0) 0.0 else Math.hypot((m["longitude"] as Double - lng) * 111000 * Math.cos(Math.toRadians(lat)), (m["latitude"] as Double - lat) * 111000)
             obj("merchantId" to m["id"], "shortName" to m["shortName"], "picturesUrl" to m["picturesUrl"], "businessTime" to m["businessTime"], "evaluation" to m["evaluation"], "distance" to d)

@@ -16,11 +16,17 @@ private fun purpose(online: Boolean, amount: Double) = when {
 
 private fun Req.myOrder(id: String): Obj = store.payOrders.firstOrNull { it["payOrderId"] == id && it["userId"] == uid } ?: throw Biz("订单不存在")
 
-/** Marks [order] paid and gives what it paid for: the paid flag of the settlement (then the info form is next). */
+/** Marks [order] paid and gives what it paid for: the paid flag of the settlement (then the info form is next); a payment to a
+ *  merchant spends the red envelope, becomes the merchant's order and the shop owner's income (the order less the red envelope). */
 fun Store.markPaid(order: Obj) {
     order["state"] = 2; order["payTime"] = now()
     val user = users.firstOrNull { it["id"] == order["userId"] } ?: return
     when (order["payType"]) { "makerSettlement" -> user["makerPayType"] = true; "merchantSettlement" -> user["merchantPayType"] = true }
+    val m = merchant(order["merchantId"] as String?) ?: return
+    val (amount, red) = (order["amount"] as String).toDouble() to (order["redEnvelopeAmount"] as String).toDouble()
+    redEnvelopes[user["id"] as String] = ((redEnvelopes[user["id"]] ?: 0.0) - red).coerceAtLeast(0.0)
+    recordOrder(user["id"] as String, m["id"] as String, amount, red, if (order["payMethod"] == "wxpay") 1 else 2)
+    (m["userId"] as String?)?.takeIf { amount > red }?.let { recordIncome(it, "1", amount - red) }
 }
 
 /** The finance side records the bank transfer of [payOrderId] (what the payee's bank statement would show). */
@@ -56,6 +62,9 @@ internal fun BackendServer.roleRoutes() {
             bank -> obj("payOrderId" to o["payOrderId"], "payChannel" to "bank", "freeOrder" to false, "data" to transferInfo(o))
             method == "wxpay" -> obj("appId" to "wx-app-standin", "partnerId" to "1600000000", "prepayId" to "wx$id", "packageValue" to "Sign=WXPay",
                 "nonceStr" to id, "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "SIGN$id", "payOrderId" to o["payOrderId"], "freeOrder" to free)
+            // The large-payment channel answers with its H5 cashier page, which the app opens in a web view.
+            int("largePayWay", 0) == 1 -> obj("body" to "<script>location.href='${base.replace("http://", "https://")}/pay/h5/cashier?payOrderId=${o["payOrderId"]}'</script>",
+                "payOrderId" to o["payOrderId"], "payChannel" to "huiju", "freeOrder" to free)
             else -> obj("body" to "app_id=2021000000000000&out_trade_no=${o["payOrderId"]}&total_amount=${o["payAmount"]}", "payOrderId" to o["payOrderId"],
                 "payChannel" to "alipay", "freeOrder" to free)
         }

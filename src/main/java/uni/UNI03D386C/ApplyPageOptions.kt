@@ -3,7 +3,6 @@ package uni.UNI03D386C
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.parseInt
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 internal class ApplyPageOptions (private val state: Ref.ObjectRef<StateType15>): Function1<OnLoadOptions,Unit> {

@@ -9,10 +9,10 @@ internal open class GenAppCompanionStyles : () -> Map<String, Map<String, Map<St
         // The four style groups are passed in order to _nCS, which builds the app style map from
         // them.
         return _nCS(_uA(
-            GenApp.styles0,
-            GenApp.styles1,
-            GenApp.styles2,
-            GenApp.styles3
+            GenApp.getStyles0(),
+            GenApp.getStyles1(),
+            GenApp.getStyles2(),
+            GenApp.getStyles3()
         ))
     }
 }

@@ -124,3 +124,5 @@ open class GenComponentsKeyboardPayKeyborad : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsKeyboardPayKeyboradClass = CreateVueComponent(GenComponentsKeyboardPayKeyborad::class.java)

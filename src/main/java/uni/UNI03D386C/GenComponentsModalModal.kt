@@ -19,7 +19,7 @@ import io.dcloud.uts._uM
 /**
  * Centred dialog over a mask. The caller fills the "modalContent" slot; the default footer has a
  * cancel button (emits close) and a confirm button (emits confirm) unless showFooter is false or
- * the caller brings its own footer (customFooter).
+ * the caller brings its own footer (customFooter, in the "modalFooter" slot).
  */
 open class GenComponentsModalModal : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
@@ -44,6 +44,8 @@ open class GenComponentsModalModal : VueComponent {
                                         _cE("text", _uM("class" to "modal-confirm"), "确定")
                                     ))
                                 ))
+                            } else if (isTrue(_ctx.customFooter)) {
+                                renderSlot(_ctx.`$slots`, "modalFooter")
                             } else {
                                 _cC("v-if", true)
                             }

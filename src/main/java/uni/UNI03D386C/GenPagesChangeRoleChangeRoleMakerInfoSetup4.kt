@@ -156,17 +156,17 @@ class GenPagesChangeRoleChangeRoleMakerInfoSetup4 (
                         _cE("view", _uM("class" to "info-item"), _uA(
                             _cE("text", _uM("class" to "item-label"), "证件有效期"),
                             _cV(_component_radio_group, _uM("class" to "item-value", "onChange" to handleValidity), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                // Radio values are strings: "2" stands for the long-term option
-                                // and "1" for picking a date range; handleValidity receives the
-                                // change event and must read these same values.
+                                // Radio values are strings: "1" stands for the long-term option
+                                // and "0" for picking a date range; handleValidity parses them to
+                                // the validityType the setup checks.
                                 return _uA(
-                                    _cV(_component_radio, _uM("value" to "2"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                    _cV(_component_radio, _uM("value" to "1"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                         return _uA(
                                             _cE("text", _uM("class" to "radio-text"), "长期", 8 /* PROPS */, _uA("class"))
                                         );
                                     }
                                     ), "_" to 1 /* STABLE */), 1024 /* DYNAMIC_SLOTS */),
-                                    _cV(_component_radio, _uM("value" to "1"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                    _cV(_component_radio, _uM("value" to "0"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                         return _uA(
                                             _cE("text", _uM("class" to "radio-text"), "选择时间", 8 /* PROPS */, _uA("class"))
                                         );

@@ -286,9 +286,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
                         val matchRes = bodyString.match(UTSRegExp("location\\.href='(https:\\/\\/[^']+)'", ""));
                         if (matchRes != null) {
                             val halfUrl = matchRes[1] as String;
-                            navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/webView", success = fun(result) {
-                                result.eventChannel.emit("acceptDataFromOpenerPage", _uO("url" to halfUrl, "payOrderId" to res.get("payOrderId"), "payType" to state.payType));
-                            }));
+                            navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/webView", success = WebViewToAlipayHandler(halfUrl, res, objectRef(state))));
                         }
                     } else {
                         console.log("调起支付入参:::", if (activeProvider.value.id == "wxpay") {
@@ -314,9 +312,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
                     showToast(ShowToastOptions(title = "订单状态变更失败", icon = "none"));
                     return@f;
                 }
-                navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/paySuccess", success = fun(result) {
-                    result.eventChannel.emit("acceptDataFromOpenerPage", _uO("payType" to state.payType, "payOrderId" to res.get("payOrderId")));
-                }));
+                navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/paySuccess", success = PaySuccessHandler(objectRef(state), res)));
             });
         }
         ;

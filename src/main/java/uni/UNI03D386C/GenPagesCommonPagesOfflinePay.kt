@@ -160,9 +160,8 @@ open class GenPagesCommonPagesOfflinePay : Page {
       val toTranferInfo = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
           showLoading(ShowLoadingOptions(title = "正在加载..."))
-          // applyRoleStatus is awaited as a value, not called here. If it rejects, hideLoading
-          // below never runs and the loading mask stays up.
-          val res1 = await(applyRoleStatus) as UTSJSONObject
+          // If the request rejects, hideLoading below never runs and the loading mask stays up.
+          val res1 = await(getApplyRoleStatus()) as UTSJSONObject
           hideLoading()
           // If the code is anything other than 200, the page shows nothing and does not navigate.
           if (numberEquals(res1["code"], 200)) {

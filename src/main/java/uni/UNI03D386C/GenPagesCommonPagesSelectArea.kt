@@ -132,7 +132,7 @@ open class GenPagesCommonPagesSelectArea : Page {
                     var value: Any? = item["value"]
                 })
                 // The shared selectArea gets the same array object that state holds.
-                selectArea = state.selectArea
+                setSelectArea(state.selectArea)
                 // Geocode the selected address and store its coordinates
                 val requestOptions = RequestOptions(
                     url = geocoderUrl,
@@ -155,10 +155,10 @@ open class GenPagesCommonPagesSelectArea : Page {
                             val location = result["location"] as UTSJSONObject
                             val lng = location["lng"] as Number
                             val lat = location["lat"] as Number
-                            uni.UNI03D386C.location = LocationType(
-                                lng = lng,
-                                lat = lat
-                            )
+                            setLocation(LocationType(
+                                longitude = lng,
+                                latitude = lat
+                            ))
                             // This runs only when the geocoder reports status 0, after the
                             // coordinates are stored. It pops three pages, and "selectArea" is
                             // emitted only once that navigation succeeds, so listeners see the new
@@ -186,7 +186,7 @@ open class GenPagesCommonPagesSelectArea : Page {
             // Stores the selection and pops three pages without geocoding and without emitting
             // "selectArea".
             val handleSave = fun() {
-                selectArea = state.selectArea
+                setSelectArea(state.selectArea)
                 navigateBack(NavigateBackOptions(
                     delta = 3
                 ))

@@ -117,7 +117,7 @@ open class GenPagesCommonPagesSelectProvince : Page {
                     // gcj02 coordinates are requested because the reverse geocoder is queried with
                     // the same coordinate system.
                     uni_getLocation(GetLocationOptions(type = "gcj02", success = fun(res: GetLocationSuccess) {
-                        location = LocationType(longitude = res.longitude, latitude = res.latitude)
+                        setLocation(LocationType(longitude = res.longitude, latitude = res.latitude))
                         // Reverse-geocode the coordinates to obtain the administrative area codes
                         val options = RequestOptions<Any>(url = geocoderUrl, data = object : UTSJSONObject() {
                             var key = "<QQ_MAP_API_KEY>"
@@ -152,7 +152,7 @@ open class GenPagesCommonPagesSelectProvince : Page {
                                     )
                                     // The module-level selectArea is pointed at the same array
                                     // that was just stored in state, not at a separate copy.
-                                    selectArea = state.storageArea
+                                    setSelectArea(state.storageArea)
                                     // Index 2 is the district entry, so the label shown is always
                                     // the district name from the geocoder result.
                                     state.currentLocation = state.storageArea.get(2).get("label") as String

@@ -38,17 +38,10 @@ open class GenPagesMerchantStoreMerchantDetails : Page {
     }
     companion object {
         /**
-         * Exposes nothing to the template except the script-setup flag. Everything the page shows
-         * comes from the template and styles.
+         * The setup is GenPagesMerchantStoreMerchantDetailsSetup, which returns the render
+         * GenPagesMerchantStoreMerchantDetailsCompanionSetup13.
          */
-        var setup: (__props: GenPagesMerchantStoreMerchantDetails) -> Any = fun(__props: GenPagesMerchantStoreMerchantDetails): Any {
-            val __returned__ = object : UTSJSONObject() {
-                // The only member of the returned object. Adding template bindings means adding
-                // members here.
-                var __isScriptSetup = true
-            }
-            return __returned__
-        }
+        var setup: (__props: GenPagesMerchantStoreMerchantDetails) -> Any = GenPagesMerchantStoreMerchantDetailsSetup
         /**
          * Normalized once on first read and cached. Read styles rather than styles0, because
          * styles0 builds a new map on every access.

@@ -241,55 +241,55 @@ internal class GenPagesMerchantStoreMerchantDetailsCompanionSetup13(
                             _cE(Fragment, null, RenderHelpers.renderList(unref(info.element).appraiseList, { item, index, _, _ ->
                                 _cE("view", _uM("key" to index, "class" to "review-item"), _uA(
                                     _cE("view", _uM("class" to "flex-start flex-1"), _uA(
-                                        _cE("image", _uM("class" to "head", "src" to if (item.headimgUrl.isNullOrEmpty()) {
+                                        _cE("image", _uM("class" to "head", "src" to if ((item["avatar"] as String?).isNullOrEmpty()) {
                                             "/static/home/boy.png"
                                         } else {
                                             // Both null and "" fall back to the default avatar
                                             // image.
-                                            item.headimgUrl
+                                            item["avatar"]
                                         }, "mode" to "aspectFill"), null, 8, _uA(
                                             "src"
                                         )),
                                         _cE("view", _uM("class" to "ml15"), _uA(
-                                            _cE("text", _uM("class" to "fs14 c151618 lh20"), _tD(item.userName)),
+                                            _cE("text", _uM("class" to "fs14 c151618 lh20"), _tD(item["nickname"])),
                                             _cE("view", _uM("class" to "flex"), _uA(
                                                 _cE("image", _uM("class" to "star-bg", "src" to "/pages_merchant/static/merchant/star_group_bg.png", "mode" to "widthFix")),
                                                 _cE("view", _uM("class" to "star-group"), _uA(
-                                                    _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(item.scoreNumber), { _, _, _, _ ->
+                                                    _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(item["evaluation"] as Number), { _, _, _, _ ->
                                                         _cE("image", _uM("class" to "star-img", "src" to "/pages_merchant/static/merchant/star_light.png", "mode" to "widthFix"))
                                                     }), 128),
-                                                    _cE(Fragment, null, RenderHelpers.renderList(5 - Math.trunc(item.scoreNumber), { _, _, _, _ ->
+                                                    _cE(Fragment, null, RenderHelpers.renderList(5 - Math.trunc(item["evaluation"] as Number), { _, _, _, _ ->
                                                         _cE("image", _uM("class" to "star-assess", "src" to "/pages_merchant/static/merchant/star_assess.png", "mode" to "widthFix"))
                                                     }), 128)
                                                 ))
                                             ))
                                         ))
                                     )),
-                                    _cE("view", _uM("class" to "c8C929D lh18 fs12 m-b mt"), _tD(item.appraiseDate), 1),
-                                    _cE("view", _uM("class" to "c151618 lh21 fs14 m-b"), _tD(item.content)),
+                                    _cE("view", _uM("class" to "c8C929D lh18 fs12 m-b mt"), _tD(item["createdTime"]), 1),
+                                    _cE("view", _uM("class" to "c151618 lh21 fs14 m-b"), _tD(item["content"])),
                                     _cE("view", _uM("class" to "flex"), _uA(
-                                        _cE(Fragment, null, RenderHelpers.renderList(if (item.expanded) {
+                                        _cE(Fragment, null, RenderHelpers.renderList(if (item["showComment"] as Boolean) {
                                             // An expanded review shows every image. A collapsed
                                             // one shows at most the first three; for example, 5
                                             // images show 3 plus the "全部(5)" button.
-                                            item.imagesList
+                                            item["imagesUrl"] as UTSArray<String>
                                         } else {
-                                            item.imagesList.slice(0, 3)
+                                            (item["imagesUrl"] as UTSArray<String>).slice(0, 3)
                                         }, { img, imgIndex, _, _ ->
                                             _cE("view", _uM("key" to imgIndex, "class" to "mr-img"), _uA(
-                                                _cE("image", _uM("class" to "img", "src" to img.imageUrl, "mode" to "heightFix", "onClick" to fun(){
+                                                _cE("image", _uM("class" to "img", "src" to img, "mode" to "heightFix", "onClick" to fun(){
                                                     // previewImage receives the whole appraiseList and
                                                     // the clicked URL. imgIndex is the position within
                                                     // this review's images, not within the whole list.
                                                     ;
-                                                    (previewImage as (Any?, Any?, Any?) -> Unit)(unref(info.element).appraiseList, img.imageUrl, imgIndex)
+                                                    (previewImage as (Any?, Any?, Any?) -> Unit)(unref(info.element).appraiseList, img, imgIndex)
                                                 }), null, 8, _uA(
                                                     "src",
                                                     "onClick"
                                                 ))
                                             ))
                                         }), 128),
-                                        if (item.imagesList.length > 3 && !item.expanded) {
+                                        if ((item["imagesUrl"] as UTSArray<String>).length > 3 && !(item["showComment"] as Boolean)) {
                                             // The expand button appears only while the review is
                                             // collapsed and has more than three images. It passes
                                             // the review's index in appraiseList to toggleExpand,
@@ -299,7 +299,7 @@ internal class GenPagesMerchantStoreMerchantDetailsCompanionSetup13(
                                                 (toggleExpand as (Number) -> Unit)(index)
                                             }), _uA(
                                                 _cE("text", _uM("class" to "btn-txt"), "全部"),
-                                                _cE("text", _uM("class" to "c999 fs12"), "(" + _tD(item.imagesList.length) + ")", 1)
+                                                _cE("text", _uM("class" to "c999 fs12"), "(" + _tD((item["imagesUrl"] as UTSArray<String>).length) + ")", 1)
                                             ), 8, _uA(
                                                 "onClick"
                                             ))

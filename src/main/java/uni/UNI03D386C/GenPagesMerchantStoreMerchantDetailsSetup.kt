@@ -9,6 +9,7 @@ import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
 import io.dcloud.uts.gson.reflect.TypeToken
+import kotlin.jvm.internal.Ref
 
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
@@ -39,8 +40,8 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
         var scrollToTop = ref<Number>(0)
         // Starts at 0, 0 until geocoding succeeds.
         var merchantLocation = reactive(addressType(0, 0))
-        // Placeholder values until onLoad and the requests fill them in. onLoad replaces token
-        // with the page option or "".
+        // Placeholder values until onLoad and the requests fill them in. favoriteId "-999" marks a
+        // merchant that is not a favourite; onLoad sets merchantID and distance from the options.
         var info = reactive(
             infoType(
                 shortName = "",
@@ -49,10 +50,10 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                 reviewCount = 0,
                 reviewAverage = 0,
                 appraiseList = UTSArray<UTSJSONObject>(),
-                favoriteId = "",
+                currentTime = "",
                 isOpen = true,
-                token = "-999",
-                phone = ""
+                favoriteId = "-999",
+                distance = ""
             )
         )
         // Expects "HH:MM-HH:MM". An empty string or one without a dash counts as closed. The times
@@ -183,8 +184,8 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
         }
         fun getFavoriteList(): UTSPromise<Unit> {
             return wrapUTSPromise {
-                // favoriteId stays "" when there is no token. An empty favoriteId is what the page
-                // treats as "not favorited" for the icon, colour, label and click action.
+                // favoriteId stays "-999" when there is no token. "-999" is what the page treats
+                // as "not favorited" for the icon and the click action.
                 if (userState.token == "") {
                     return@wrapUTSPromise
                 }
@@ -245,7 +246,12 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                 showToast(ShowToastOptions(title = "暂无联系方式", icon = "error"))
             }
         }
-        fun previewImage(current: Number, urls: UTSArray<String>) {
+        // Previews the tapped review photo among the photos of all the reviews shown.
+        fun previewImage(list: UTSArray<UTSJSONObject>, current: String, index: Number) {
+            val urls = UTSArray<String>()
+            for (item in list) {
+                urls.addAll(item["imagesUrl"] as UTSArray<String>)
+            }
             uni_previewImage(PreviewImageOptions(current = current, urls = urls))
         }
         fun goBack() {
@@ -279,194 +285,26 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
         // The three requests start without waiting for each other and may finish in any order.
         // Each writes only its own fields of info.
         onLoad(fun(options: OnLoadOptions){
-            // A missing merchantId becomes "". The requests are still sent with that empty ID.
-            info.merchantID = options["merchantId"] ?: ""
-            info.token = options["token"] ?: ""
+            // A missing id becomes "". The requests are still sent with that empty ID.
+            info.merchantID = options["id"] ?: ""
+            info.distance = options["distance"] ?: ""
             getDetails()
             getAppraiseCount()
             getFavoriteList()
         })
         onReady(fun() {
             // Measures the top of the first ".goods-list" node once layout is ready. marginTop
-            // stays "0" until this callback runs.
+            // stays "0" until this callback runs, and while the list is not shown yet.
             createSelectorQuery().select(".goods-list").boundingClientRect().exec(fun(res){
-                val node = res[0] as NodeInfo
+                val node = res[0] as NodeInfo?
                 info2.value = NodeInfoType(
-                    top = node.top,
-                    bottom = node.bottom
+                    top = node?.top,
+                    bottom = node?.bottom
                 )
             })
         })
-        return fun(): Any? {
-            val _component_gp_icon = resolveComponent("gp-icon")
-            val _component_gp_image = resolveComponent("gp-image")
-            val _component_gp_areas = resolveComponent("gp-areas")
-            val _component_gp_badge = resolveComponent("gp-badge")
-            val _component_gp_layout = resolveComponent("gp-layout")
-            val _component_gp_button = resolveComponent("gp-button")
-            val _component_Goods = resolveComponent("Goods")
-            val _component_Comments = resolveComponent("Comments")
-            return _cE("view", utsMapOf("class" to "con", "style" to normalizeStyle(utsMapOf("height" to "100vh"))), utsArrayOf(
-                _cE("view", utsMapOf("class" to "gp-top", "style" to normalizeStyle(utsArrayOf(
-                    utsMapOf("right" to "10px", "bottom" to "100px"),
-                    utsMapOf("opacity" to (if (scrollTop.value > 350) {
-                        // The back-to-top button is fully shown once scrolling passes 350 px and
-                        // hidden below that. It stays in the layout either way.
-                        1
-                    } else {
-                        0
-                    }))
-                )), "onClick" to ::gpTop), utsArrayOf(
-                    _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-top-ico", "name" to "gp-top", "size" to "15px"))
-                ), 4),
-                _cE("scroll-view", utsMapOf("direction" to "vertical", "style" to normalizeStyle(utsMapOf("flex" to "1")), "scrollTop" to scrollToTop.value, "scroll-y" to "", "onScroll" to ::handleScroll), utsArrayOf(
-                    _cE("view", utsMapOf("style" to normalizeStyle(utsMapOf("height" to (marginTop.value + statusBarHeight + "px")))), null, 4),
-                    _cE("view", utsMapOf("class" to "imgItem", "style" to normalizeStyle(utsMapOf("background" to "#f7f8fa"))), utsArrayOf(
-                        _cV(_component_gp_image, utsMapOf("src" to (info.merchantInfo["storefrontPhotoUrl"] ?: ""), "class" to "img"))
-                    ), 4),
-                    _cE("view", utsMapOf("class" to "info"), utsArrayOf(
-                        _cV(_component_gp_layout, utsMapOf("span-size" to "2,6,4"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                            return utsArrayOf(
-                                _cE("view", utsMapOf("class" to "left"), utsArrayOf(
-                                    _cV(_component_gp_areas, utsMapOf("fontSize" to "66rpx", "bold" to "", "isLine" to "", "style" to normalizeStyle(utsMapOf("text-align" to "center")), "label" to (fixed2(info.reviewAverage) + "分"))),
-                                    _cE("view", null, utsArrayOf(
-                                        _cV(_component_gp_areas, utsMapOf("size" to "10px", "color" to "#999", "label" to ("共" + info.reviewCount + "条"))),
-                                        _cE("text", null, "评价")
-                                    ))
-                                )),
-                                _cE("view", utsMapOf("class" to "center"), utsArrayOf(
-                                    _cV(_component_gp_areas, utsMapOf("bold" to "", "fontSize" to "38rpx", "label" to info.shortName)),
-                                    _cE("view", utsMapOf("class" to "gp-icon"), utsArrayOf(
-                                        _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-right", "name" to "gp-right", "color" to "#585858", "size" to "14px")),
-                                        _cE("text", null, toDisplayString(if (info.isOpen) {
-                                            "营业中"
-                                        } else {
-                                            "休息中"
-                                        }), 1),
-                                        _cE("text", null, toDisplayString(if (info.isOpen && info.merchantInfo["businessTime"] != null) {
-                                            "截至" + (info.merchantInfo["businessTime"] as String).split("-")[1]
-                                        } else {
-                                            ""
-                                        }), 1)
-                                    )),
-                                    _cV(_component_gp_areas, utsMapOf("label" to "电话", "onClick" to fun(){
-                                        // Uses info.phone. If that is still the initial "", the
-                                        // tap ends in the "no contact" toast.
-                                        makePhoneCall(info.phone)
-                                    }))
-                                )),
-                                _cE("view", utsMapOf("class" to "right"), utsArrayOf(
-                                    _cV(_component_gp_badge, utsMapOf("dot" to false), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return utsArrayOf(
-                                            _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-sc", "name" to (if (info.favoriteId == "") {
-                                                "gp-sc"
-                                            } else {
-                                                "gp-scc"
-                                            }), "size" to "23px", "color" to (if (info.favoriteId == "") {
-                                                "#b5b5b5"
-                                            } else {
-                                                "#f34628"
-                                            }), "onClick" to fun(){
-                                                // The same icon toggles between the two actions
-                                                // depending on whether favoriteId is empty.
-                                                if (info.favoriteId == "") {
-                                                    handleFavorite()
-                                                } else {
-                                                    handleDelFavorite()
-                                                }
-                                            }))
-                                        )
-                                    }), "_" to 1)),
-                                    _cE("text", null, toDisplayString(if (info.favoriteId == "") {
-                                        "未收藏"
-                                    } else {
-                                        "已收藏"
-                                    }), 1)
-                                ))
-                            )
-                        }), "_" to 1)),
-                        _cE("view", utsMapOf("class" to "distance"), utsArrayOf(
-                            _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-dw", "name" to "gp-dw", "color" to "#f65132")),
-                            _cE("text", null, toDisplayString(info.merchantInfo["address"]), 1),
-                            _cV(_component_gp_button, utsMapOf("type" to "primary", "plain" to "", "size" to "mini", "custom-style" to utsMapOf("color" to "#f04327", "backgroundColor" to "#ff86571", "borderColor" to "#f04327"), "custom-class" to "o-btn", "style" to normalizeStyle(utsMapOf("width" to "73px", "position" to "absolute", "right" to "0")), "onClick" to ::openLocation), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    if (info.isOpen && info.merchantInfo["open"] == 0) {
-                                        _cE("view", null, utsArrayOf(
-                                            _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-map", "name" to "gp-map", "size" to "14px", "color" to "#f04327")),
-                                            _cE("text", utsMapOf("style" to normalizeStyle(utsMapOf("font-size" to "12px", "color" to "#f04327"))), "导航", 4)
-                                        ))
-                                    } else {
-                                        _cE("view", null, utsArrayOf(
-                                            _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-fly", "name" to "gp-fly", "size" to "14px", "color" to "#f04327")),
-                                            _cE("text", utsMapOf("style" to normalizeStyle(utsMapOf("font-size" to "12px", "color" to "#f04327"))), "外卖", 4)
-                                        ))
-                                    }
-                                )
-                            }), "_" to 1)),
-                            if (info.isOpen) {
-                                _cV(_component_gp_button, utsMapOf("type" to "primary", "custom-class" to "buy-btn", "custom-style" to utsMapOf("color" to "#fff", "backgroundColor" to "#f04327", "borderColor" to "#f04327"), "style" to normalizeStyle(utsMapOf("width" to "73px", "position" to "absolute", "right" to "0")), "onClick" to ::toPay), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                    return utsArrayOf(
-                                        _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-lb", "name" to "gp-lb", "size" to "20px", "color" to "#fff")),
-                                        _cE("text", utsMapOf("style" to normalizeStyle(utsMapOf("font-size" to "16px"))), "买单", 4)
-                                    )
-                                }), "_" to 1))
-                            } else {
-                                createCommentVNode("v-if", true)
-                            }
-                        )),
-                        _cE("view", utsMapOf("class" to "ad"), utsArrayOf(
-                            _cV(_component_gp_layout, utsMapOf("span-size" to "auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    _cE("view", utsMapOf("class" to "zhe"), toDisplayString("zhe_" + info.merchantInfo["discount"]), 1),
-                                    _cE("view", null, toDisplayString("优惠：" + (if (info.merchantInfo["discount"] != 0) {
-                                        "已为您打" + info.merchantInfo["discount"] + "折"
-                                    } else {
-                                        "暂无折扣"
-                                    })), 1),
-                                    _cE("text", null, "查看优惠")
-                                )
-                            }), "_" to 1))
-                        ))
-                    )),
-                    _cV(_component_gp_layout, utsMapOf("span-size" to "auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                        return utsArrayOf(
-                            _cE("view", utsMapOf("class" to "goods-list"), utsArrayOf(
-                                _cV(_component_gp_layout, utsMapOf("span-size" to "8,auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                    return utsArrayOf(
-                                        _cE("view", utsMapOf("class" to "left"), utsArrayOf(
-                                            _cE("text", null, "推荐商品"),
-                                            _cE("view", utsMapOf("class" to "btn-more", "onClick" to ::getMoreGoods), utsArrayOf(
-                                                _cE("text", null, "更多菜式"),
-                                                _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-jt", "name" to "gp-jt", "size" to "6px", "color" to "#666", "bold" to ""))
-                                            ))
-                                        )),
-                                        _cE("view", utsMapOf("class" to "right")),
-                                        _cE("view", utsMapOf("class" to "slot"))
-                                    )
-                                }), "_" to 1))
-                            )),
-                            _cV(_component_Goods, utsMapOf("goodsList" to (info.merchantInfo["commodityList"] ?: UTSArray<UTSJSONObject>())))
-                        )
-                    }), "_" to 1)),
-                    _cE("view", utsMapOf("class" to "comments"), utsArrayOf(
-                        _cV(_component_gp_layout, utsMapOf("span-size" to "8,auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                            return utsArrayOf(
-                                _cE("view", utsMapOf("class" to "left"), utsArrayOf(
-                                    _cE("text", null, "评价"),
-                                    _cE("view", utsMapOf("class" to "btn-more", "onClick" to ::moreComments), utsArrayOf(
-                                        _cE("text", null, "更多评价"),
-                                        _cV(_component_gp_icon, utsMapOf("gpClass" to "gp-jt", "name" to "gp-jt", "size" to "6px", "color" to "#666", "bold" to ""))
-                                    ))
-                                ))
-                            )
-                        }), "_" to 1))
-                    )),
-                    _cV(_component_Comments, utsMapOf("commentList" to info.appraiseList))
-                ), 44, utsArrayOf(
-                    "scrollTop",
-                    "onScroll"
-                ))
-            ))
-        }
+        return GenPagesMerchantStoreMerchantDetailsCompanionSetup13(objectRef(scrollToTop), ::handleScroll, objectRef(scrollTop), objectRef(statusBarHeight), ::goBack, objectRef(info), ::handleFavorite, ::handleDelFavorite, objectRef(marginTop), ::openLocation, ::getMoreGoods, ::moreComments, ::toPay, ::gpTop, ::makePhoneCall, ::fixed2, ::toggleExpand, ::previewImage)
     }
 }
+
+private fun <T> objectRef(value: T): Ref.ObjectRef<T> = Ref.ObjectRef<T>().apply { element = value }

@@ -33,6 +33,7 @@ import uts.sdk.modules.DCloudUniChooseLocation.ChooseLocationOptions
 import uts.sdk.modules.DCloudUniChooseLocation.ChooseLocationSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.hwScankit.scan
+import kotlin.jvm.internal.Ref
 
 internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMerchantList) -> Any {
     override operator fun invoke(__props: GenPagesMerchantStoreMerchantList): Any {
@@ -67,12 +68,14 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 ""
             )
         )
+        val stateRef = Ref.ObjectRef<StateType15>()
+        stateRef.element = state
         fun gen_goBack_fn() {
             navigateBack(null)
         }
         val goBack = ::gen_goBack_fn
         fun gen_handleScan_fn() {
-            scan(null, GenPagesMerchantStoreMerchantListScanResult)
+            scan(null, ScanResultHandler)
         }
         val handleScan = ::gen_handleScan_fn
         // Distances up to 500 are shown in metres, larger ones in kilometres
@@ -99,7 +102,7 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 var res: UTSJSONObject? = null
                 // Paging, sort column, direction and coordinates are all read from state at call
                 // time, so callers must update state before calling.
-                val params = genPagesMerchantStoreMerchantListGetDataParams(state)
+                val params = GetDataParams(stateRef)
                 hideLoading()
                 // A pageType of "new" selects the new-merchant query; any other value, including
                 // empty, uses the nearby query.
@@ -152,7 +155,7 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 state.merchantList = UTSArray()
                 getData()
             }
-            , fail = GenPagesMerchantStoreMerchantListChooseFail))
+            , fail = ChooseLocationErrorHandler))
         }
         val chooseLocation = ::gen_chooseLocation_fn
         fun gen_handleScrolltolower_fn(event: UniScrollToLowerEvent) {
@@ -168,10 +171,10 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
             navigateTo(NavigateToOptions(url = "/pages_searchBar/searchBar/searchBar"))
         }
         val search = ::gen_search_fn
-        onPageShow(GenPagesMerchantStoreMerchantListPageShow(ref = state))
-        onLoad(GenPagesMerchantStoreMerchantListLoad(ref = state))
+        onPageShow(LoadLocationFromStorage(stateRef))
+        onLoad(ApplyPageOptions(stateRef))
         // The first fetch runs on ready, after the menu button position is known.
-        onReady(GenPagesMerchantStoreMerchantListReady(ref = menuButtonInfo, getData = getData))
-        return GenPagesMerchantStoreMerchantListSetupResult(statusBarHeight, goBack, state, search, marginTop, handleScrolltolower, toggleFilter, filterSelect, computedDistance, toMerchantDetails)
+        onReady(QueryStatusBar(getData, menuButtonInfo))
+        return SetupRenderLambda(statusBarHeight, goBack, stateRef, search, marginTop, handleScrolltolower, toggleFilter, filterSelect, computedDistance, toMerchantDetails)
     }
 }

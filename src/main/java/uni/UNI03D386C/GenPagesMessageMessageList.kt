@@ -97,9 +97,6 @@ open class GenPagesMessageMessageList : Page {
                 OptionsType2("股东", "8", "", "shareholder"),
                 OptionsType2("招商", "9", "", "investment_promotion")
             ))
-            fun gen_handleGoBack_fn() {
-                navigateBack(null)
-            }
             val handleGoBack = ::gen_handleGoBack_fn
             // Loads the user's roles to fill in the avatar of each matching role entry
             fun gen_getUserRole_fn(): UTSPromise<Unit> {
@@ -364,4 +361,8 @@ open class GenPagesMessageMessageList : Page {
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }
+}
+
+internal fun gen_handleGoBack_fn() {
+    navigateBack(null)
 }

@@ -252,6 +252,9 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         }
     }
     );
+    // The merchant manage page sends the chosen tab ("sale", "offSale", "prepareSale") by the "status" event once
+    // this page is open.
+    onLoad(StatusEventRegistration(status, Ref.ObjectRef<UTSRef<UTSJSONObject>>().apply { element = searchData }))
     onMounted(fun(){
         getData();
         getCountMerchantGoods();

@@ -137,18 +137,7 @@ internal class GenPagesMyMyProfitConfigProfitConfigSetupContent(
                     // used when it is hidden.
                     _cE("view", _uM("key" to 0, "class" to "popper-container"), _uA(
                         _cE("view", _uM("class" to "popper-content"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(unref(state.element).options, fun(option, __key, __index, _cached): Any {
-                                // A closure per item binds the option shown, so a tap passes that
-                                // exact value to handleSelect.
-                                return _cE("view", _uM("onClick" to fun(){
-                                    return handleSelect.call(option);
-                                }, "class" to "popper-item"), _uA(
-                                    _cE("text", _uM("class" to "item-title"), "商家让利："),
-                                    _cE("text", _uM("class" to "item-number"), _tD(option), 1),
-                                    _cE("text", _uM("class" to "item-text"), "%")
-                                ));
-                            }
-                            ), 128)
+                            _cE(Fragment, null, RenderHelpers.renderList(unref(state.element).options, GenPagesMyMyProfitConfigProfitConfigSetupRenderOption(handleSelect)), 128)
                         )),
                         _cE("view", _uM("class" to "popper-arrow"))
                     ));

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class GenPagesMyMyProfitConfigProfitConfigSetupGetMerChantConfig(private val state: Ref.ObjectRef<StateType21>, private val merchantProfitInfo: io.dcloud.uniapp.vue.Ref<UTSJSONObject>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return invokeGenGetMerChantConfigFn(state, merchantProfitInfo);
+        return ProfitConfigSetup.getMerChantConfigFn(state.element, merchantProfitInfo);
     }
 }

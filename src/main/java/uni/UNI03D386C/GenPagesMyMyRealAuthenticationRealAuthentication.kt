@@ -41,13 +41,13 @@ open class GenPagesMyMyRealAuthenticationRealAuthentication : Page {
          * This is a var, so the setup function used for every page of this type can be swapped by
          * assigning a new function before a page is built; it starts out as setupDefault.
          */
-        var setup: (GenPagesMyMyRealAuthenticationRealAuthentication) -> Any? = setupDefault
+        var setup: (GenPagesMyMyRealAuthenticationRealAuthentication) -> Any? = GenPagesMyMyRealAuthenticationRealAuthenticationSetup
         /**
          * Built once on first access and cached for the life of the process, so every instance
          * shares one style map; styles0 builds a fresh map on each read.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            val res = styles0
+            val res = GenPagesMyMyRealAuthenticationRealAuthenticationStyles
             res
         }
         /**

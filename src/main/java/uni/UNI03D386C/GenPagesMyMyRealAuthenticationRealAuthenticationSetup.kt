@@ -39,7 +39,7 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
     // 操作
     /*用户商定义组件高度使用*/
     val marginTop = computed(MarginTop(headerRef))
-    val paddingBottom = computed(PaddingBottom(footerRef))
+    val paddingBottom = computed(MarginBottomLambda(footerRef))
     // 存储定时器 ID 的变量
     val timer = Ref.ObjectRef<Number>()
     // Zero means no interval has been started yet.
@@ -99,7 +99,7 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
             }
             state.getCodeTime = true
             // 每秒回调一次, 用于倒计时
-            timer.element = setInterval(HandleGetCodeTick(state, timer), 1000)
+            timer.element = setInterval(CodeCountdownTick(state, timer), 1000)
             // The countdown starts before the request, so it runs even if sending the code fails.
             await(getCode(GetCodeParams(authForm)))
         })
@@ -112,7 +112,7 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
                 return@w
             }
             showLoading(ShowLoadingOptions("\u6b63\u5728\u52a0\u8f7d..."))
-            val validateRes = await(validateCode(ValidateCodeParams(authForm))) as UTSJSONObject
+            val validateRes = await(validateCode(ValidateRes(authForm))) as UTSJSONObject
             // Any code other than 200 stops here; loading must be hidden on every early return or
             // the overlay stays up.
             if (!numberEquals(validateRes["code"], 200)) {
@@ -121,7 +121,7 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
             }
             // Form fields are copied into a fresh object and then merged with the extra parameters
             // built from state, so authForm itself is not changed.
-            val response = await(realNameAuth(UTSJSONObject.assign(UTSJSONObject(), authForm, RealNameAuthParams(state)))) as UTSJSONObject
+            val response = await(realNameAuth(UTSJSONObject.assign(UTSJSONObject(), authForm, AuthResponse(state)))) as UTSJSONObject
             if (!numberEquals(response["code"], 200)) {
                 hideLoading()
                 return@w
@@ -131,7 +131,7 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
             // page; otherwise the user stays on the form.
             if (numberEquals(loginInfo["code"], 200)) {
                 setUserInfo(loginInfo["data"] as UTSJSONObject)
-                navigateBack(NavigateBackOptions(null, null, null, HandleAuthBackSuccess))
+                navigateBack(NavigateBackOptions(null, null, null, AuthSuccessToast))
             }
             // Reached on both outcomes of the login info check, so loading is always dismissed
             // after a successful auth.
@@ -150,12 +150,12 @@ val GenPagesMyMyRealAuthenticationRealAuthenticationSetup = fun(props: GenPagesM
     }
     val handleToPrivacy = ::gen_handleToPrivacy_fn
     // 监听页面显示
-    onPageShow(OnPageShow(userInfo, state))
+    onPageShow(LoadUserInfo(userInfo, state))
     // 传递参数
     onLoad(OnLoad)
     /*用户商定义组件高度使用*/
-    onReady(OnReady(headerRef, footerRef))
+    onReady(QueryBoxRects(headerRef, footerRef))
     // These are the members exposed to the page template.
-    val __returned__ = SetupResult(state, handleGoBack, paddingBottom, marginTop, handleUpload, authForm, handleGetCode, handleToService, handleToPrivacy, handleAuth)
+    val __returned__ = RealAuthenticationContent(state, handleGoBack, paddingBottom, marginTop, handleUpload, authForm, handleGetCode, handleToService, handleToPrivacy, handleAuth)
     return __returned__
 }

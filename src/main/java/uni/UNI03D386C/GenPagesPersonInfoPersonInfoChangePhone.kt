@@ -39,7 +39,7 @@ open class GenPagesPersonInfoPersonInfoChangePhone : Page {
          * Lazy because PersonInfoChangePhoneStyles calls getStyles0 on this companion; resolving
          * it on first use avoids reading it before the companion is initialised.
          */
-        val styles: Map<String, (Map<String, (Map<String, Map<String, Any?>>)>)> by lazy{
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy{
             PersonInfoChangePhoneStyles
         }
         open var inheritAttrs = true

@@ -23,6 +23,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
 import uts.sdk.modules.hwScankit.scan
+import kotlin.jvm.internal.Ref
 
 internal object GenPagesSearchBarSearchBarSearchBarCompanionSetup : (GenPagesSearchBarSearchBarSearchBar) -> Any? {
     override fun invoke(
@@ -159,18 +160,17 @@ internal object GenPagesSearchBarSearchBarSearchBarCompanionSetup : (GenPagesSea
             statusBarBoxInfo.value = getElementRect("header_box_height_view");
         }
         );
-        return fun(): Any? {
-            return GenPagesSearchBarSearchBarSearchBarCompanionTemplate(
-                state,
+        return SearchBarContent(
+                objectRef(state),
                 ::genHandleGoBackFn,
                 ::genSearchValueChangeFn,
                 ::genClearIconFn,
                 ::genHandleSearchFn,
                 ::genHandleScanFn,
-                marginTop,
+                objectRef(marginTop),
                 ::genHandleClearHistoryFn,
                 ::genSearchByItemFn)
-        }
-        ;
     }
 }
+
+private fun <T> objectRef(value: T): Ref.ObjectRef<T> = Ref.ObjectRef<T>().apply { element = value }

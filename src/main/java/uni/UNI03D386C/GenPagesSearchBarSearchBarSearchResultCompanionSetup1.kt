@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
@@ -39,6 +40,9 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.hwScankit.scan
+import uts.sdk.modules.hwScankit.HWScanResult
+import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import kotlin.jvm.internal.Ref
 
 /**
  * Setup for the search result page: holds reactive search state, loads pages of merchants on
@@ -72,12 +76,7 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
         return wrapUTSPromise {
             showLoading(ShowLoadingOptions(title = "正在加载..."));
             // Query parameters built from the current search state
-            val params: UTSJSONObject = object : UTSJSONObject() {
-                var keyword = state.searchValue
-                var current = state.current
-                var column = state.column
-                var asc = state.asc
-            };
+            val params: UTSJSONObject = SearchDataParams(objectRef(state));
             // The loading indicator is hidden before the request is awaited, so it does not stay
             // up for the whole fetch.
             hideLoading();
@@ -101,13 +100,16 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
     }
     onLoad(fun(option: OnLoadOptions) {
         state.filterShow = false;
+        val location = uni_getStorageSync("LOCATION") as UTSJSONObject;
+        state.longitude = location.get("longitude") as Number;
+        state.latitude = location.get("latitude") as Number;
         // A missing search option falls back to an empty keyword and the first fetch still runs.
-        state.searchValue = option["search"] ?: "";
+        state.searchValue = option["searchValue"] ?: "";
         searchData();
     });
     val marginTop = computed(fun(): String {
         // Before the bar has been measured the height is 0, giving "0px".
-        return "" + (nodeInfo.value["height"] ?: 0) + "px";
+        return "" + (nodeInfo.value.height ?: 0) + "px";
     });
     onReady(fun() {
         uni_createSelectorQuery().select("#searckbar")?.boundingClientRect()?.exec(fun(res) {
@@ -115,7 +117,7 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
             if (numberEquals(res.length, 0)) {
                 return
             }
-            nodeInfo.value = res[0] as NodeInfoType;
+            nodeInfo.value = NodeInfoType(height = (res[0] as NodeInfo?)?.height);
         });
     });
     fun onScrolltolower(event: UniScrollToLowerEvent) {
@@ -141,7 +143,7 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
         if (state.searchValue == "") {
             return;
         }
-        historySearch = state.searchValue;
+        setHistorySearch(state.searchValue);
         state.showData = true;
         state.merchantList = utsArrayOf();
         searchData();
@@ -191,46 +193,15 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
         navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantDetails?id=" + id + "&distance=" + dis));
     }
     val handleScan = fun() {
-        scan(null, fun(resp: String) {
+        scan(null, fun(resp: HWScanResult) {
             console.log(resp);
-            val result = resp;
+            val result = resp.data?.originalValue ?: "";
             // The scan result is only parsed and logged; it is not used for a search.
             val analysisRes = JSON.parse<String>(result);
             console.log("搜索结果", analysisRes);
         });
     }
-    return fun(): Any? {
-        return _cE("view", _uM("class" to "page"), _uA(
-            _cE("view", _uM("id" to "searckbar", "class" to "search-bar", "style" to _nS(_uM("padding-top" to ("" + state.statusBarHeight + "px")))), _uA(
-                _cE("view", _uM("class" to "back-icon", "onClick" to ::handleGoBack)),
-                _cE("input", _uM("class" to "search-input", "value" to state.searchValue, "onInput" to searchValueChange, "onFocus" to searchClearIconShow, "onConfirm" to handleSearch)),
-                if (state.showClearIcon) _cE("view", _uM("class" to "clear-icon", "onClick" to clearIcon)) else _cC("v-if", true),
-                _cE("view", _uM("class" to "scan-icon", "onClick" to handleScan)),
-                _cE("view", _uM("class" to "search-btn", "onClick" to handleSearch))
-            )),
-            if (state.showData) _cE("view", _uM("class" to "filter-bar", "style" to _nS(_uM("margin-top" to marginTop.value))), _uA(
-                _cE("view", _uM("class" to "filter-item", "onClick" to fun() {
-                    toggleFilter("distance");
-                })),
-                if (state.filterShow) _cE("view", _uM("class" to "filter-options"), _uA(
-                    _cE("view", _uM("class" to "filter-option", "onClick" to fun() {
-                        filterSelect(state.column, true);
-                    })),
-                    _cE("view", _uM("class" to "filter-option", "onClick" to fun() {
-                        filterSelect(state.column, false);
-                    }))
-                )) else _cC("v-if", true)
-            )) else _cC("v-if", true),
-            _cE("scroll-view", _uM("class" to "merchant-list", "scroll-y" to true, "onScrolltolower" to ::onScrolltolower), state.merchantList.map(fun(item: UTSJSONObject): Any {
-                // Each item's id is its render key, so duplicate ids across appended pages would
-                // share a key.
-                return _cE("view", _uM("key" to item["id"], "class" to "merchant-item", "onClick" to fun() {
-                    toMerchantDetails(item["id"] as String, computedDistance(item["distance"] as Number));
-                }), _uA(
-                    _cE("text", _uM("class" to "merchant-name"), _tD(item["name"])),
-                    _cE("text", _uM("class" to "merchant-distance"), _tD(computedDistance(item["distance"] as Number)))
-                ))
-            }))
-        ))
-    }
+    return SearchResultRender(objectRef(state), ::handleGoBack, searchValueChange, searchClearIconShow, clearIcon, handleSearch, handleScan, objectRef(marginTop), ::onScrolltolower, toggleFilter, ::filterSelect, computedDistance, toMerchantDetails)
 }
+
+private fun <T> objectRef(value: T): Ref.ObjectRef<T> = Ref.ObjectRef<T>().apply { element = value }

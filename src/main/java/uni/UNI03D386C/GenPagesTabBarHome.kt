@@ -196,7 +196,7 @@ open class GenPagesTabBarHome : Page {
             uni_navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantDetails?id=" + id + "&distance=" + name))
         }
         fun gen_toMerchantList_fn(value: String, title: String, type: String) {
-            uni_navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantList?MerchantTypeID=" + value + "&MerchantTypeName=" + title + "&pageType=" + type))
+            uni_navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantList?id=" + value + "&name=" + title + "&type=" + type))
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Snapshots the phone when built; modelName is always realNameAuth.
  */
-class GetCodeParams(ref: Ref.ObjectRef<AuthFormType>) : UTSJSONObject() {
-    var phone = ref.element.phone;
+class GetCodeParams(form: AuthFormType) : UTSJSONObject() {
+    var phone = form.phone;
     var modelName:String = "realNameAuth";
 }

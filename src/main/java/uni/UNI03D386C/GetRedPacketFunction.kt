@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 fun GetRedPacketFunction(state: Ref.ObjectRef<StateType21>, merchantRedPacket: io.dcloud.uniapp.vue.Ref<UTSJSONObject>): () -> UTSPromise<Unit> {
     return fun(): UTSPromise<Unit> {
-        return gen_getRedPacket_fn(state, merchantRedPacket)
+        return ProfitConfigSetup.getRedPacketFn(state.element, merchantRedPacket)
     }
 }

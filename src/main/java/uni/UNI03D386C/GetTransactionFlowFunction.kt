@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref
  */
 fun GetTransactionFlowFunction(state: Ref.ObjectRef<StateType21>, merchantTransactionFlow: io.dcloud.uniapp.vue.Ref<UTSJSONObject>): () -> UTSPromise<Unit> {
     return fun(): UTSPromise<Unit> {
-        return gen_getTransactionFlow_fn(state, merchantTransactionFlow)
+        return ProfitConfigSetup.getTransactionFlowFn(state.element, merchantTransactionFlow)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 fun HandleSaveFunction(state: Ref.ObjectRef<StateType21>, merchantProfitInfo: io.dcloud.uniapp.vue.Ref<UTSJSONObject>): () -> UTSPromise<Unit> {
     return fun(): UTSPromise<Unit> {
-        return gen_handleSave_fn(state, merchantProfitInfo)
+        return ProfitConfigSetup.handleSaveFn(state.element, merchantProfitInfo)
     }
 }

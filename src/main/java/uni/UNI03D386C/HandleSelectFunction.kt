@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref as ObjectRefHolder
  */
 fun HandleSelectFunction(merchantProfitInfo: Ref<UTSJSONObject>, state: ObjectRefHolder.ObjectRef<StateType21>): (value: Number) -> Unit {
     return fun(value: Number) {
-        return gen_handleSelect_fn(merchantProfitInfo, state, value)
+        return ProfitConfigSetup.handleSelectFn(merchantProfitInfo, state.element, value)
     }
 }

@@ -2,7 +2,6 @@ package uni.UNI03D386C
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 internal class LoadLocationFromStorage (private val state: Ref.ObjectRef<StateType15>): Function0<Unit> {

@@ -3,13 +3,12 @@ package uni.UNI03D386C
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.internal.Ref as ObjectRefs
 
 /**
  * If the stored user has no userId, the current userId in state is left as it was rather than
  * cleared.
  */
-class LoadUserInfo(private val currentUserInfo: Ref<UTSJSONObject>, private val state: ObjectRefs.ObjectRef<StateType22>): () -> Unit {
+class LoadUserInfo(private val currentUserInfo: Ref<UTSJSONObject>, private val state: StateType22): () -> Unit {
 	override fun invoke() {
 		// 从本地缓存中获取用户信息
 		if (uni_getStorageSync("USERINFO")!= null) {
@@ -18,7 +17,7 @@ class LoadUserInfo(private val currentUserInfo: Ref<UTSJSONObject>, private val 
 		
 		// 设置用户ID
 		if (currentUserInfo.value.get("userId")!= null) {
-			state.element.userId = currentUserInfo.value.get("userId") as kotlin.String
+			state.userId = currentUserInfo.value.get("userId") as kotlin.String
 		}
 	}
 }

@@ -10,14 +10,12 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toFixed
 
-import kotlin.reflect.KFunction
 
 // Renders one merchant entry of the search result list, including its horizontal goods strip.
-internal class MerchantItemRender(private val computedDistance: KFunction<String>, private val toMerchantDetails: KFunction<Unit>) : Function4<UTSJSONObject, Number, Number?, Any?, Any?> {
+internal class MerchantItemRender(private val computedDistance: (Number) -> String, private val toMerchantDetails: (String, String) -> Unit) : Function4<UTSJSONObject, Number, Number?, Any?, Any?> {
     /**
      * Each item must hold evaluation and distance as Number and goodsList as UTSArray, or the
-     * casts below throw while rendering. computedDistance is called as a one-argument function
-     * from Number to String, so the KFunction passed in must have that shape. The evaluation is
+     * casts below throw while rendering. The evaluation is
      * shown with one decimal place, so 4 becomes "4.0".
      */
     override fun invoke(item: UTSJSONObject, __key: Number, index: Number?, cached: Any?): Any? {
@@ -26,12 +24,12 @@ internal class MerchantItemRender(private val computedDistance: KFunction<String
         // Flag 1 marks text nodes whose content changes. Both the image and the info block open
         // the same merchant details.
         return _cE("view", _uM("class" to "merchant-item", "key" to item["id"]), _uA(
-            _cE("image", _uM("class" to "img", "src" to item["storefrontPhotoUrl"], "lazy-load" to "", "mode" to "aspectFill", "onClick" to MerchantImageClick(toMerchantDetails, item, computedDistance)), null, 8, _uA(
+            _cE("image", _uM("class" to "img", "src" to item["storefrontPhotoUrl"], "lazy-load" to "", "mode" to "aspectFill", "onClick" to MerchantDetailsClick(toMerchantDetails, item, computedDistance)), null, 8, _uA(
                 "src",
                 "onClick"
             )),
             _cE("view", _uM("class" to "info"), _uA(
-                _cE("view", _uM("onClick" to MerchantInfoClick(toMerchantDetails, item, computedDistance)), _uA(
+                _cE("view", _uM("onClick" to MerchantDetailsTap(toMerchantDetails, item, computedDistance)), _uA(
                     _cE("text", _uM("class" to "name"), _tD(item["shortName"]), 1),
                     _cE("text", _uM("class" to "business-time"), "营业时间：" + _tD(item["businessTime"]), 1),
                     _cE("view", _uM("class" to "grade-distance"), _uA(
@@ -43,7 +41,7 @@ internal class MerchantItemRender(private val computedDistance: KFunction<String
                         )),
                         _cE("view", _uM("class" to "distance"), _uA(
                             _cE("image", _uM("class" to "location", "src" to "/pages_merchant/static/merchant/location.png", "mode" to "location")),
-                            _cE("text", _uM("class" to "dis_num"), _tD((computedDistance as (Number) -> String)(item["distance"] as Number)), 1)
+                            _cE("text", _uM("class" to "dis_num"), _tD(computedDistance(item["distance"] as Number)), 1)
                         ))
                     ))
                 ), 8, _uA(
@@ -53,7 +51,7 @@ internal class MerchantItemRender(private val computedDistance: KFunction<String
                     "scroll-view",
                     _uM("class" to "goods-list", "direction" to "horizontal", "show-scrollbar" to "false"),
                     _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(item["goodsList"] as UTSArray<UTSJSONObject>, GoodsListRenderer), 128)
+                        _cE(Fragment, null, RenderHelpers.renderList(item["goodsList"] as UTSArray<UTSJSONObject>, GoodItemVNodeFactory as (UTSJSONObject, Number, Number, Any?) -> Any?), 128)
                     )
                 )
             ))

@@ -177,10 +177,11 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
                         navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/auditStatus?type=merchant"));
                     }
                     else {
-                        navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/payment", success = fun(_) {
+                        navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/payment", success = fun(r) {
                             // The popup is closed only after navigation to payment succeeds, so a
                             // failed navigation leaves it open.
                             state.showMerchantPopup = false;
+                            HandlePaySuccessHandler(state)(r);
                         }
                         ));
                     }

@@ -6,20 +6,13 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class OptionsType3(label: String, value: Number) : UTSReactiveObject() {
     @field:JsonNotNull
-    open var label: String
+    open var label: String = label
     @field:JsonNotNull
-    open var value: Number
+    open var value: Number = value
     /**
      * The wrapper keeps a reference to this object, so changes through it show up here.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return OptionsType3ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
-    }
-    /**
-     * value is a Number and is stored without conversion, so an Int and a Double both fit.
-     */
-    init {
-        this.label = label
-        this.value = value
     }
 }

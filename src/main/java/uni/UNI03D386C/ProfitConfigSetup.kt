@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -22,89 +23,86 @@ import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
 /**
- * Setup for the profit config page; returns the bindings the template uses, built by
- * set_uni_ProfitConfig_SetupReturn.
+ * Setup for the profit config page; returns its render, GenPagesMyMyProfitConfigProfitConfigSetupContent.
  */
 object ProfitConfigSetup : (GenPagesMyMyProfitConfigProfitConfig) -> Any? {
-
-
+    // Loads the merchant's profit settings; any code other than 200 leaves an empty object, so
+    // the template sees no fields rather than stale ones.
+    fun getMerChantConfigFn(state: StateType21, merchantProfitInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            val res = await(getMerChantProfit(state.merchantId)) as UTSJSONObject;
+            if (numberEquals(res.get("code"), 200)) {
+                merchantProfitInfo.value = res.get("data") as UTSJSONObject;
+                // the rate arrives as a fraction and is shown as a percentage
+                if (merchantProfitInfo.value.get("rebateRate") != null) {
+                    // Converts the stored fraction to a percentage for display, e.g. 0.3
+                    // becomes 30, which matches the option values 20 to 80.
+                    merchantProfitInfo.value!!.set("rebateRate", times((merchantProfitInfo.value!!.get("rebateRate") as Number), 100));
+                }
+            } else {
+                merchantProfitInfo.value = UTSJSONObject();
+            }
+        })
+    }
+    // Same pattern as the profit load: code 200 stores data, anything else resets to an empty
+    // object.
+    fun getTransactionFlowFn(state: StateType21, merchantTransactionFlow: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            val res = await(getMerchantTransactionFlow(state.merchantId)) as UTSJSONObject;
+            if (numberEquals(res.get("code"), 200)) {
+                merchantTransactionFlow.value = res.get("data") as UTSJSONObject;
+            } else {
+                merchantTransactionFlow.value = UTSJSONObject();
+            }
+        })
+    }
+    fun getRedPacketFn(state: StateType21, merchantRedPacket: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            val res = await(getMerchantRedPacket(state.merchantId)) as UTSJSONObject;
+            if (numberEquals(res.get("code"), 200)) {
+                merchantRedPacket.value = res.get("data") as UTSJSONObject;
+            } else {
+                merchantRedPacket.value = UTSJSONObject();
+            }
+        })
+    }
+    fun handleGoBackFn() {
+        uni_navigateBack(null);
+    }
+    fun togglePopperFn(state: StateType21) {
+        state.showPopper = !state.showPopper;
+    }
+    // The chosen option value is stored as a percentage in the same field the load scaled,
+    // then the popper closes.
+    fun handleSelectFn(merchantProfitInfo: Ref<UTSJSONObject>, state: StateType21, value: Number) {
+        merchantProfitInfo.value!!.set("rebateRate", value);
+        state.showPopper = false;
+    }
+    // Sends the current field values back; rebateRate goes out in whatever scale it holds at
+    // that moment, i.e. the percentage after load or selection.
+    fun handleSaveFn(state: StateType21, merchantProfitInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            // No hideLoading is called here; on success the page is left, on a non-200 code
+            // the indicator stays up.
+            uni_showLoading(ShowLoadingOptions(title = "正在加载..."));
+            val res = await(setMerChantProfit(object : UTSJSONObject() {
+                var merchantId = state.merchantId
+                var mainRewardRate = merchantProfitInfo.value!!.get("mainRewardRate")
+                var rebateRate = merchantProfitInfo.value!!.get("rebateRate")
+                var settleType = merchantProfitInfo.value!!.get("settleType")
+                var serviceFee = merchantProfitInfo.value!!.get("serviceFee")
+            })) as UTSJSONObject;
+            if (numberEquals(res.get("code"), 200)) {
+                // Only a 200 response leaves the page; otherwise the user stays on it with the
+                // edited values.
+                uni_navigateBack(NavigateBackOptions(success = GenPagesMyMyProfitConfigProfitConfigSetupSaveToast));
+            }
+        })
+    }
     override fun invoke(__props: GenPagesMyMyProfitConfigProfitConfig): Any? {
         val __ins = getCurrentInstance()!!
         val proxy: GenPagesMyMyProfitConfigProfitConfig = __ins.proxy as GenPagesMyMyProfitConfigProfitConfig
         val _cache = __ins.renderCache
-        // Loads the merchant's profit settings; any code other than 200 leaves an empty object, so
-        // the template sees no fields rather than stale ones.
-        fun getMerChantConfigFn(state: StateType21, merchantProfitInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val res = await(getMerChantProfit(state.merchantId)) as UTSJSONObject;
-                if (numberEquals(res.get("code"), 200)) {
-                    merchantProfitInfo.value = res.get("data") as UTSJSONObject;
-                    // the rate arrives as a fraction and is shown as a percentage
-                    if (merchantProfitInfo.value.get("rebateRate") != null) {
-                        // Converts the stored fraction to a percentage for display, e.g. 0.3
-                        // becomes 30, which matches the option values 20 to 80.
-                        merchantProfitInfo.value!!.set("rebateRate", times((merchantProfitInfo.value!!.get("rebateRate") as Number), 100));
-                    }
-                } else {
-                    merchantProfitInfo.value = UTSJSONObject();
-                }
-            })
-        }
-        // Same pattern as the profit load: code 200 stores data, anything else resets to an empty
-        // object.
-        fun getTransactionFlowFn(state: StateType21, merchantTransactionFlow: Ref<UTSJSONObject>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val res = await(getMerchantTransactionFlow(state.merchantId)) as UTSJSONObject;
-                if (numberEquals(res.get("code"), 200)) {
-                    merchantTransactionFlow.value = res.get("data") as UTSJSONObject;
-                } else {
-                    merchantTransactionFlow.value = UTSJSONObject();
-                }
-            })
-        }
-        fun getRedPacketFn(state: StateType21, merchantRedPacket: Ref<UTSJSONObject>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val res = await(getMerchantRedPacket(state.merchantId)) as UTSJSONObject;
-                if (numberEquals(res.get("code"), 200)) {
-                    merchantRedPacket.value = res.get("data") as UTSJSONObject;
-                } else {
-                    merchantRedPacket.value = UTSJSONObject();
-                }
-            })
-        }
-        fun handleGoBackFn() {
-            uni_navigateBack(null);
-        }
-        fun togglePopperFn(state: StateType21) {
-            state.showPopper = !state.showPopper;
-        }
-        // The chosen option value is stored as a percentage in the same field the load scaled,
-        // then the popper closes.
-        fun handleSelectFn(merchantProfitInfo: Ref<UTSJSONObject>, state: StateType21, value: Number) {
-            merchantProfitInfo.value!!.set("rebateRate", value);
-            state.showPopper = false;
-        }
-        // Sends the current field values back; rebateRate goes out in whatever scale it holds at
-        // that moment, i.e. the percentage after load or selection.
-        fun handleSaveFn(state: StateType21, merchantProfitInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                // No hideLoading is called here; on success the page is left, on a non-200 code
-                // the indicator stays up.
-                uni_showLoading(ShowLoadingOptions(title = "正在加载..."));
-                val res = await(setMerChantProfit(object : UTSJSONObject() {
-                    var merchantId = state.merchantId
-                    var mainRewardRate = merchantProfitInfo.value!!.get("mainRewardRate")
-                    var rebateRate = merchantProfitInfo.value!!.get("rebateRate")
-                    var settleType = merchantProfitInfo.value!!.get("settleType")
-                    var serviceFee = merchantProfitInfo.value!!.get("serviceFee")
-                })) as UTSJSONObject;
-                if (numberEquals(res.get("code"), 200)) {
-                    // Only a 200 response leaves the page; otherwise the user stays on it with the
-                    // edited values.
-                    uni_navigateBack(NavigateBackOptions(success = fun(_) {}));
-                }
-            })
-        }
         var state = reactive(
             StateType21(
                 statusBarHeight = systemState.statusBarHeight,
@@ -157,46 +155,17 @@ object ProfitConfigSetup : (GenPagesMyMyProfitConfigProfitConfig) -> Any? {
             return "calc(" + nodeInfo.value.height + "px + 0.625rem)";
         }
         );
-        val getMerChantConfig = fun() {
-            getMerChantConfigFn(state, merchantProfitInfo);
-        }
-        ;
-        val getTransactionFlow = fun() {
-            getTransactionFlowFn(state, merchantTransactionFlow);
-        }
-        ;
-        val getRedPacket = fun() {
-            getRedPacketFn(state, merchantRedPacket);
-        }
-        ;
-        val handleGoBack = fun() {
-            handleGoBackFn();
-        }
-        ;
-        val togglePopper = fun() {
-            togglePopperFn(state);
-        }
-        ;
-        val handleSelect = fun(value: Number){
-            handleSelectFn(merchantProfitInfo, state, value);
-        }
-        ;
-        val handleSave = fun() {
-            handleSaveFn(state, merchantProfitInfo);
-        }
-        ;
-        // merchantId must be set before the three loads, because each reads state.merchantId when
+        val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType21>().apply { element = state }
+        val getMerChantConfig = GenPagesMyMyProfitConfigProfitConfigSetupGetMerChantConfig(stateRef, merchantProfitInfo)
+        val getTransactionFlow = GetTransactionFlowFunction(stateRef, merchantTransactionFlow)
+        val getRedPacket = GetRedPacketFunction(stateRef, merchantRedPacket)
+        val handleGoBack = ::handleGoBackFn
+        val togglePopper = TogglePopperFunction(stateRef)
+        val handleSelect = HandleSelectFunction(merchantProfitInfo, stateRef)
+        val handleSave = HandleSaveFunction(stateRef, merchantProfitInfo)
+        // merchantId comes from the stored USERINFO before the three loads, because each reads state.merchantId when
         // it starts.
-        onMounted(fun(){
-            merchantInfo.value = uni_getStorageSync("merchantInfo") as UTSJSONObject;
-            state.merchantId = merchantInfo.value.get("merchantId") as String;
-            // The three requests are started without awaiting, so they run concurrently and may
-            // finish in any order.
-            getMerChantConfig();
-            getTransactionFlow();
-            getRedPacket();
-        }
-        );
+        onMounted(GenPagesMyMyProfitConfigProfitConfigSetupLoadUserInfo(merchantInfo, stateRef, getMerChantConfig::invoke, getTransactionFlow::invoke, getRedPacket::invoke))
         onReady(fun(){
             val query = uni_createSelectorQuery();
             // Measured in onReady so the header node exists; a null result keeps the previous
@@ -209,16 +178,7 @@ object ProfitConfigSetup : (GenPagesMyMyProfitConfigProfitConfig) -> Any? {
             ).exec();
         }
         );
-        return set_uni_ProfitConfig_SetupReturn(
-            state,
-            handleGoBack,
-            handleSave,
-            marginTop,
-            togglePopper,
-            merchantProfitInfo,
-            merchantRedPacket,
-            merchantTransactionFlow,
-            handleSelect
-        )
+        return GenPagesMyMyProfitConfigProfitConfigSetupContent(stateRef, handleGoBack, handleSave::invoke, kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop },
+            togglePopper::invoke, merchantProfitInfo, merchantRedPacket, merchantTransactionFlow, handleSelect::invoke)
     }
 }

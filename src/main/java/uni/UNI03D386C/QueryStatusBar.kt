@@ -3,7 +3,6 @@ package uni.UNI03D386C
 import io.dcloud.uniapp.extapi.createSelectorQuery
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
-import kotlin.jvm.functions.Function0
 
 internal class QueryStatusBar (private val getData: () -> UTSPromise<Unit>, private val statusBarInfo: Ref<NodeInfoType>): Function0<Unit> {
     override fun invoke() {

@@ -29,7 +29,7 @@ internal object ScanResultHandler: (HWScanResult) -> Unit {
 						value = value.replace(UTSRegExp("&quot;", "g"), "\"")
 						// After unescaping, the text must be JSON of the ScanType shape, or the
 						// parse or cast throws.
-						val valueObj = JSON.parse(value) as ScanType
+						val valueObj = JSON.parse<ScanType>(value) as ScanType
 						// Type "5" splits by codeType: 1 opens store payment, 0 opens merchant
 						// settlement; type "4" ignores codeType.
 						if (valueObj.type == "5" && numberEquals(valueObj.codeType, 1)) {

@@ -37,7 +37,7 @@ class ScrollContent(
             _cE("view", _uM("class" to "selectTime"), _uA(
                 _cE("text", _uM("class" to "c09 fs14"), "选择日期"),
                 _cE("view", _uM("class" to "date-list"), _uA(
-                    _cE("view", _uM("class" to "star-date", "onClick" to StarDateClick(showPicker)), _uA(
+                    _cE("view", _uM("class" to "star-date", "onClick" to ShowStarPickerLambda(showPicker)), _uA(
                         _cE("text", _uM("class" to "c09 fs12"), _tD(if (unref(datePicker.element).get("starDate") == "") {
                             "选择起始时间"
                         } else {
@@ -47,7 +47,7 @@ class ScrollContent(
                         "onClick"
                     )),
                     _cE("text", _uM("class" to "c999 fs14 ml9 mr9"), "至"),
-                    _cE("view", _uM("class" to "end-date", "onClick" to EndDateClick(showPicker)), _uA(
+                    _cE("view", _uM("class" to "end-date", "onClick" to ShowEndPickerLambda(showPicker)), _uA(
                         _cE("text", _uM("class" to "c09 fs12"), _tD(if (unref(datePicker.element).get("endDate") == "") {
                             "选择结束时间"
                         } else {
@@ -58,7 +58,7 @@ class ScrollContent(
                     )),
                 )),
             )),
-            _cV(unref(GenComponentsDatePickerDatePickerClass), _uM("showDate" to unref(datePicker.element).get("showDatePicker"), "onUpdate:showDate" to DatePickerUpdate(datePicker), "dateTitle" to unref(datePicker.element).get("title"), "dateValue" to unref(datePicker.element).get("selectedDate"), "minDate" to "2000-01-01", "maxDate" to "2030-12-31", "onConfirm" to handleDateConfirm), null, 8 /* PROPS */, _uA(
+            _cV(unref(GenComponentsDatePickerDatePickerClass), _uM("showDate" to unref(datePicker.element).get("showDatePicker"), "onUpdate:showDate" to SetDatePickerLambda(datePicker), "dateTitle" to unref(datePicker.element).get("title"), "dateValue" to unref(datePicker.element).get("selectedDate"), "minDate" to "2000-01-01", "maxDate" to "2030-12-31", "onConfirm" to handleDateConfirm), null, 8 /* PROPS */, _uA(
                 "showDate",
                 "onUpdate:showDate",
                 "dateTitle",
@@ -66,7 +66,7 @@ class ScrollContent(
             )),
             _cE("view", _uM("class" to "content", "style" to _nS(_uM("marginTop" to unref(marginTop.element)))), _uA(
                 _cE("view", _uM("class" to "order-list"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(unref(orderList.element), OrderItemRender(state, toEvaluate)), 128 /* KEYED_FRAGMENT */),
+                    _cE(Fragment, null, RenderHelpers.renderList(unref(orderList.element), OrderItemRenderer(state, toEvaluate)), 128 /* KEYED_FRAGMENT */),
                 )),
             ), 4 /* STYLE */),
         ), 32 /* NEED_HYDRATION */)

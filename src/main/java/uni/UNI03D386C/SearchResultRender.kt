@@ -3,6 +3,8 @@ package uni.UNI03D386C
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputFocusEvent
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
@@ -13,17 +15,17 @@ import kotlin.reflect.KFunction
 class SearchResultRender(
   private val state: Ref.ObjectRef<StateType20>,
   private val handleGoBack: KFunction<Unit>,
-  private val searchValueChange: KFunction<Unit>,
-  private val searchClearIconShow: KFunction<Unit>,
-  private val clearIcon: KFunction<Unit>,
-  private val handleSearch: KFunction<Unit>,
-  private val handleScan: KFunction<Unit>,
+  private val searchValueChange: (UniInputEvent) -> Unit,
+  private val searchClearIconShow: (UniInputFocusEvent) -> Unit,
+  private val clearIcon: () -> Unit,
+  private val handleSearch: () -> Unit,
+  private val handleScan: () -> Unit,
   private val marginTop: Ref.ObjectRef<ComputedRef<String>>,
   private val handleScrolltolower: KFunction<Unit>,
-  private val toggleFilter: KFunction<Unit>,
+  private val toggleFilter: (String) -> Unit,
   private val filterSelect: KFunction<Unit>,
-  private val computedDistance: KFunction<String>,
-  private val toMerchantDetails: KFunction<Unit>,
+  private val computedDistance: (Number) -> String,
+  private val toMerchantDetails: (String, String) -> Unit,
 ) : Function0<Any> {
   /**
    * Builds the whole page on each call, so the tree always reflects the current state fields
@@ -31,7 +33,7 @@ class SearchResultRender(
    */
   override fun invoke(): Any {
     // Resolved once per render and reused for the back, clear and scan icons below.
-    val _component_uni_icons = resolveEasyComponent("uni-icons", genUniModulesUniIconsComponentsUniIconsUniIconsClass)
+    val _component_uni_icons = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass)
     return _cE("view", _uM("class" to "uni-container"), _uA(
       _cE("view", _uM("class" to "status-bar"), _uA(
         _cE("view", _uM("style" to _nS(_uM("height" to unref(state.element).statusBarHeight.toString(10) + "px"))), null, 4 /* STYLE */),
@@ -77,7 +79,7 @@ class SearchResultRender(
           _cE("view", _uM("class" to "flex"), _uA(
             _cE("view", _uM(
               "class" to "filter-distance flex",
-              "onClick" to FilterDistanceClick(toggleFilter)
+              "onClick" to ToggleDistanceFilter(toggleFilter)
             ), _uA(
               _cE("text", _uM("class" to "filter-distance-txt"), "距离"),
               _cE("image", _uM(
@@ -89,7 +91,7 @@ class SearchResultRender(
             )),
             _cE("view", _uM(
               "class" to "filter-score flex",
-              "onClick" to FilterScoreClick(toggleFilter)
+              "onClick" to ToggleEvaluationFilter(toggleFilter)
             ), _uA(
               _cE("text", _uM("class" to "filter-score-txt"), "评分"),
               _cE("image", _uM(
@@ -109,13 +111,13 @@ class SearchResultRender(
           "key" to 0,
           "class" to "filter-bg",
           "style" to _nS(_uM("top" to unref(marginTop.element))),
-          "onClick" to FilterBgClick(state)
+          "onClick" to fun() { unref(state.element).filterShow = false }
         ), _uA(
           if (unref(state.element).column == "distance") {
             _cE("view", _uM("key" to 0, "class" to "filter-content filter-disance-list"), _uA(
               _cE("view", _uM(
                 "class" to "filter-item",
-                "onClick" to DistanceNearToFarSelect(filterSelect)
+                "onClick" to SelectDistanceFilter(filterSelect as (String, Boolean) -> Unit)
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",
@@ -141,7 +143,7 @@ class SearchResultRender(
               )),
               _cE("view", _uM(
                 "class" to "filter-item",
-                "onClick" to DistanceFarToNearSelect(filterSelect)
+                "onClick" to DeselectDistanceFilter(filterSelect as (String, Boolean) -> Unit)
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",
@@ -173,7 +175,7 @@ class SearchResultRender(
             _cE("view", _uM("key" to 1, "class" to "filter-content filter-score-list"), _uA(
               _cE("view", _uM(
                 "class" to "filter-item",
-                "onClick" to ScoreHighToLowSelect(filterSelect)
+                "onClick" to SelectEvaluationFilter(filterSelect as (String, Boolean) -> Unit)
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",
@@ -199,7 +201,7 @@ class SearchResultRender(
               )),
               _cE("view", _uM(
                 "class" to "filter-item",
-                "onClick" to ScoreLowToHighSelect(filterSelect)
+                "onClick" to DeselectEvaluationFilter(filterSelect as (String, Boolean) -> Unit)
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",

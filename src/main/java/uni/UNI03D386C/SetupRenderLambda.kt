@@ -5,6 +5,8 @@ import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.shared._nC
@@ -20,14 +22,14 @@ import kotlin.jvm.internal.Ref
  * Render function for the merchant list page. Every reactive value is read through its Ref holder
  * at render time, so a new value placed in a holder shows on the next render.
  */
-internal class SetupRenderLambda(private val statusBarHeight: Ref.ObjectRef<Number>, private val goBack: () -> Unit, private val state: Ref.ObjectRef<StateType15>, private val search: () -> Unit, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val handleScrolltolower: () -> Unit, private val toggleFilter: (column: String) -> Unit, private val filterSelect: (column: String, asc: Boolean) -> Unit, private val computedDistance: (meter: Number) -> String, private val toMerchantDetails: (merchant: MerchantListResult) -> Unit) : Function0<Any?> {
+internal class SetupRenderLambda(private val statusBarHeight: Number, private val goBack: () -> Unit, private val state: Ref.ObjectRef<StateType15>, private val search: () -> Unit, private val marginTop: ComputedRef<Any>, private val handleScrolltolower: (UniScrollToLowerEvent) -> Unit, private val toggleFilter: (column: String) -> Unit, private val filterSelect: (column: String, asc: Boolean) -> Unit, private val computedDistance: (meter: Number) -> String, private val toMerchantDetails: (String, String) -> Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         // Child order is fixed: status bar, optional filter overlay, then either the list or the
         // empty state. Keys 0, 1 and 2 let the renderer tell the overlay, list and empty branches
         // apart.
         return _cE("view", _uM("class" to "uni-container"), _uA(
             _cE("view", _uM("class" to "status-bar"), _uA(
-                _cE("view", _uM("style" to _nS(_uM("height" to (unref(statusBarHeight.element).toString(10) + "px")))), null, 4 /* STYLE */),
+                _cE("view", _uM("style" to _nS(_uM("height" to (statusBarHeight.toString(10) + "px")))), null, 4 /* STYLE */),
                 _cE("view", _uM("class" to "status-bar-content"), _uA(
                     _cE("view", _uM("onClick" to goBack), _uA(
                         _cE("image", _uM("src" to "/pages_merchant/static/merchant/back.png", "mode" to "widthFix", "class" to "back"))
@@ -62,7 +64,7 @@ internal class SetupRenderLambda(private val statusBarHeight: Ref.ObjectRef<Numb
             if (isTrue(unref(state.element).filterShow)) {
                 // The overlay is positioned at marginTop, the same offset used for the list, so it
                 // opens just below the status bar and filter row.
-                _cE("view", _uM("key" to 0, "class" to "filter-bg", "style" to _nS(_uM("top" to unref(marginTop.element))), "onClick" to fun(){
+                _cE("view", _uM("key" to 0, "class" to "filter-bg", "style" to _nS(_uM("top" to unref(marginTop))), "onClick" to fun(){
                     // Tapping anywhere on the backdrop closes the overlay. Taps on the option rows
                     // also reach this handler unless the event is stopped elsewhere.
                     state.element.filterShow = false
@@ -195,15 +197,15 @@ internal class SetupRenderLambda(private val statusBarHeight: Ref.ObjectRef<Numb
             if (unref(state.element).merchantList.length > 0) {
                 // Reaching the bottom calls handleScrolltolower, for example to load the next
                 // page. The marginTop offset keeps the list below the fixed header.
-                _cE("scroll-view", _uM("key" to 1, "class" to "content", "onScrolltolower" to handleScrolltolower, "style" to _nS(_uM("marginTop" to unref(marginTop.element)))), _uA(
+                _cE("scroll-view", _uM("key" to 1, "class" to "content", "onScrolltolower" to handleScrolltolower, "style" to _nS(_uM("marginTop" to unref(marginTop)))), _uA(
                     _cE("view", _uM("class" to "merchant-list"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(state.element).merchantList, fun(item, index, __index, _cached): Any {
                             // Keyed by item.id, so ids must be unique within merchantList.
                             // Duplicate ids make the renderer reuse the wrong cards. The distance
                             // prop is formatted for each item by computedDistance.
-                            return _cE("merchant-card", _uM("key" to item.id, "merchant" to item, "distance" to computedDistance(item.distance), "onClick" to fun(){
-                                // Each card's click passes its own item.
-                                toMerchantDetails(item)
+                            return _cV(GenComponentsMerchantCardMerchantCardClass, _uM("key" to item["id"], "merchant" to item, "distance" to computedDistance(item["distance"] as Number), "onClick" to fun(){
+                                // Each card's click passes its own id and distance.
+                                toMerchantDetails(item["id"] as String, computedDistance(item["distance"] as Number))
                             }), null, 8 /* PROPS */, _uA(
                                 "merchant",
                                 "distance",

@@ -19,12 +19,12 @@ open class StateType15 : UTSReactiveObject {
     @JsonNotNull
     open var asc: Boolean = false
     /**
-     * Declared as Any, so MerchantTypeID takes any non-null value with no type check here.
+     * Declared as Any, so merchantTypeID takes any non-null value with no type check here.
      */
     @JsonNotNull
-    open var MerchantTypeID: Any
+    open var merchantTypeID: Any
     @JsonNotNull
-    open var MerchantTypeName: String
+    open var merchantTypeName: String
     @JsonNotNull
     open var pageType: String
     @JsonNotNull
@@ -48,8 +48,8 @@ open class StateType15 : UTSReactiveObject {
         this.size = size
         this.column = column
         this.asc = asc
-        this.MerchantTypeID = MerchantTypeID
-        this.MerchantTypeName = MerchantTypeName
+        this.merchantTypeID = MerchantTypeID
+        this.merchantTypeName = MerchantTypeName
         this.pageType = pageType
         this.filterShow = filterShow
         this.merchantList = merchantList

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue._tRS
  * constructor gets the raw values only to satisfy its signature; every overridden property reads
  * and writes __v_raw instead.
  */
-open class StateType58ReactiveObject(__v_raw: StateType58, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType58(__v_raw.statusBarHeight, __v_raw.hidePhone, __v_raw.isChange, __v_raw.phone, __v_raw.getCodeTime, __v_raw.codeTime), IUTSReactive<StateType58> {
+internal open class StateType58ReactiveObject(__v_raw: StateType58, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType58(__v_raw.statusBarHeight, __v_raw.hidePhone, __v_raw.isChange, __v_raw.phone, __v_raw.getCodeTime, __v_raw.codeTime), IUTSReactive<StateType58> {
     override var __v_raw: StateType58 = __v_raw;
     override var __v_isReadonly: Boolean = __v_isReadonly;
     override var __v_isShallow: Boolean = __v_isShallow;

@@ -6,12 +6,12 @@ import io.dcloud.uniapp.vue.Ref
 
 /**
  * Measures the element with class "status-bar" and hands its bounding box to
- * StatusBarBoxInfoCallback, which receives statusBarBoxInfo.
+ * StatusBarBoxQueryCallback, which receives statusBarBoxInfo.
  */
 open class StatusBarBoxQuery (private val statusBarBoxInfo: Ref<NodeInfoType>) :
     Function0<Unit> {
     override fun invoke() {
         val query = createSelectorQuery() as SelectorQuery;
-        query.select(".status-bar").boundingClientRect().exec(StatusBarBoxInfoCallback(statusBarBoxInfo));
+        query.select(".status-bar").boundingClientRect().exec(StatusBarBoxQueryCallback(statusBarBoxInfo));
     }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  * Copies the first query result's rectangle into the ref; an empty result throws on index 0.
  */
 class StatusBarInfoHandler(private val statusBarBoxInfo: Ref<NodeInfoType?>):
-	(ret: UTSArray<Any>) -> Unit {
+	(UTSArray<Any>) -> Unit {
 	override fun invoke(ret: UTSArray<Any>) {
 		val info = ret[0] as NodeInfo
 		statusBarBoxInfo.value = NodeInfoType(left = info.left, top = info.top, right = info.right, bottom = info.bottom, width = info.width, height = info.height)

@@ -44,6 +44,17 @@ fun setLocation(location: LocationType) {
     setStorageSync("LOCATION", location)
 }
 
+// Where the user was last located (setLocation); 0, 0 before any location is known.
+val location: LocationType
+    get() {
+        val l = getStorageSync("LOCATION")
+        if (l is LocationType) {
+            return l
+        }
+        val o = l as? UTSJSONObject
+        return LocationType(longitude = (o?.get("longitude") as? Number) ?: 0, latitude = (o?.get("latitude") as? Number) ?: 0)
+    }
+
 fun setSelectArea(area: UTSArray<UTSJSONObject>) {
     userState.selectArea = area
 }

@@ -1,10 +1,10 @@
 package uni.UNI03D386C
 
 /**
- * Stateless singleton; each call simply delegates to genHandleToPrivacyFn.
+ * Stateless singleton; each call simply delegates to the login setup's handleToPrivacy.
  */
 object ToPrivacyAction : Function0<Unit> {
     override fun invoke() {
-        genHandleToPrivacyFn();
+        SetupLambda.handleToPrivacy();
     }
 }

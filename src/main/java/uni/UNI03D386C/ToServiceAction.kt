@@ -1,10 +1,10 @@
 package uni.UNI03D386C
 
 /**
- * Stateless singleton; each call simply delegates to genHandleToServiceFn.
+ * Stateless singleton; each call simply delegates to the login setup's handleToService.
  */
 object ToServiceAction : Function0<Unit> {
     override fun invoke() {
-        genHandleToServiceFn();
+        SetupLambda.handleToService();
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 fun TogglePopperFunction(state: Ref.ObjectRef<StateType21>): () -> Unit {
     return fun() {
-        gen_togglePopper_fn(state)
+        ProfitConfigSetup.togglePopperFn(state.element)
     }
 }

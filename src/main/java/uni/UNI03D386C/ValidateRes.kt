@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Copies phone and code once at construction, so later form edits are not reflected.
  */
-class ValidateRes(ref: Ref.ObjectRef<AuthFormType>) : UTSJSONObject() {
-    var phone = ref.element.phone;
-    var code = ref.element.code;
+class ValidateRes(form: AuthFormType) : UTSJSONObject() {
+    var phone = form.phone;
+    var code = form.code;
 }

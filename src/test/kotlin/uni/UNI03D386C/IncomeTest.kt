@@ -1,6 +1,7 @@
 package uni.UNI03D386C
 
-import backend.recordIncome
+import backend.markPaid
+import backend.obj
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -97,9 +98,11 @@ class IncomeTest {
         val s = app.backend.store
         val uid = s.userByPhone("13800000000")!!["id"] as String
         assertEquals(600.0, s.balances[uid])                 // 1000 - 300 - 100
-        s.recordIncome(uid, "3", 88.0)
+        // a payment to the demo user's shop, 12 of it paid by the payer's red envelope, is his income once paid
+        s.markPaid(obj("userId" to s.userByPhone("13900000000")!!["id"], "payType" to "payToMerchant", "merchantId" to "101", "payMethod" to "wxpay",
+            "amount" to "100.00", "redEnvelopeAmount" to "12.00"))
         val page = app.command("nav /pages_myIncome/myIncome/myIncome")
-        assertTrue(page.contains("\"688.00\"") && page.contains("\"红包奖励\"") && page.contains("\"+88.00\""), page)
+        assertTrue(page.contains("\"688.00\"") && page.contains("\"+88.00\""), page)
         // a withdrawal the app lets through (balance passed in the URL) is still refused by the backend over the real balance
         app.command("nav /pages_myIncome/myIncome/withdrawal?balance=5000")
         app.command("input 请输入提现金额 2000")

@@ -55,6 +55,13 @@ class LoginMistakesTest {
         assertTrue(app.command("tap 获取验证码").contains("toast: 请输入正确的手机号"))
         app.command("tap #radio-box")
         assertTrue(app.command("tap 登录").contains("toast: 请先同意相关协议"))
+        assertTrue(app.command("tap #radio-box").contains("请阅读并同意《用户协议》和《隐私协议》"))
+        app.command("modal cancel")
+        assertTrue(app.command("tap 登录").contains("toast: 请先同意相关协议"))
+        app.command("tap #radio-box")
+        app.command("modal ok")
+        assertTrue(app.command("tap 登录").contains("toast: 请输入正确的手机号"))
+        assertTrue(app.command("tap 《用户协议》").contains("page: pages/agreement/userAgreement"))
     }
 }
 

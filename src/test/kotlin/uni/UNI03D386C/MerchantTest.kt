@@ -77,6 +77,11 @@ class MerchantTest {
         assertTrue(page.contains("今日订单量") && page.contains("好评数") && page.contains("让利配置"), page)
         val goods = app.command("tap 在售中")
         assertTrue(goods.contains("page: pages_my/my/merchant/commodityManagement"), goods)
+        app.command("back")
+        // The "status" event picks the tab and the filter of the next load.
+        assertTrue(app.command("tap 已下架").contains("active-item-txt \"已下架(1)\""))
+        val offSale = app.command("tap 搜索")
+        assertTrue(offSale.contains("冰镇酸梅汤") && !offSale.contains("招牌烤羊肉串"), offSale)
     }
 
     @Test @Order(7)
@@ -113,11 +118,20 @@ class MerchantTest {
     }
 
     @Test @Order(10)
-    fun consumerEvaluatesAPaidOrderOnce() {
+    fun consumerOrdersByDateRangeAndEvaluateOne() {
         val app = merchant()
-        val order = app.backend.store.orders.first { it["merchantId"] == "103" && it["isEvaluate"] == false }
-        val page = app.command("nav /pages_my/my/allOrder/evaluate?merchantId=103&orderNo=" + order["flowNo"])
-        assertTrue(page.contains("发布"), page)
+        val all = app.command("nav /pages_my/my/allOrder/allOrder")
+        assertTrue(all.contains("阿香米线") && all.contains("好邻居便利店") && all.contains("支付宝支付"), all)
+        for (side in listOf("选择起始时间", "选择结束时间")) {
+            app.command("tap $side")
+            app.command("change .picker-view 25,5,5")
+            app.command("tap 确定")
+        }
+        val range = app.command("show")
+        assertTrue(range.contains("2025-06-06") && range.contains("好邻居便利店") && !range.contains("阿香米线"), range)
+        val order = app.backend.store.orders.first { it["merchantId"] == "103" }
+        val page = app.command("tap 评价")
+        assertTrue(page.contains("page: pages_my/my/allOrder/evaluate"), page)
         assertTrue(app.command("tap 发布").contains("请评分"))
         app.command("tap .star@4")
         app.command("input 请输入您的评价... 很新鲜")
@@ -125,6 +139,20 @@ class MerchantTest {
         assertTrue(done.contains("操作成功"), done)
         assertTrue(app.backend.store.appraises.any { it["merchantId"] == "103" && it["evaluation"] == 4 && it["content"] == "很新鲜" })
         assertTrue(order["isEvaluate"] == true)
+    }
+
+    @Test @Order(11)
+    fun profitConfigPicksARatioAndSaves() {
+        val app = merchant()
+        app.command("nav /pages_my/my/merchant/merchantManage")
+        val page = app.command("tap 让利配置")
+        assertTrue(page.contains("page: pages_my/my/profitConfig/profitConfig") && page.contains("红包池") && page.contains("301"), page)
+        app.command("tap .left-config")
+        val picked = app.command("tap 30%")
+        assertTrue(picked.contains("30%") && !picked.contains("popper-item"), picked)
+        val saved = app.command("tap 保存")
+        assertTrue(saved.contains("设置成功") && saved.contains("page: pages_my/my/merchant/merchantManage"), saved)
+        assertTrue(app.backend.store.merchant("101")!!["rebateRate"] == 0.3)
     }
 
     @Test @Order(8)

@@ -73,7 +73,7 @@ class RoleTest {
         assertTrue(app.command("tap 确认开通").contains("该推荐码没有创客身份"))
         app.command("input 请输入推荐码 201")
         val payment = app.command("tap 确认开通")
-        assertTrue(payment.contains("page: pages_changeRole/changeRole/payment") && payment.contains("立即支付"), payment)
+        assertTrue(payment.contains("page: pages_changeRole/changeRole/payment") && payment.contains("\"198.00\"") && payment.contains("value=\"201\""), payment)
     }
 
     @Test @Order(5)
@@ -97,5 +97,75 @@ class RoleTest {
         app.backend.store.makers.add(obj("makerId" to "202", "userId" to me["id"], "auditStatus" to 0, "rejectReason" to null))
         val audit = app.command("nav /pages_changeRole/changeRole/auditStatus?type=maker")
         assertTrue(audit.contains("page: pages_changeRole/changeRole/auditStatus") && audit.contains("审核中"), audit)
+    }
+
+    @Test @Order(7)
+    fun makerInfoChecksTheFormThenSubmitsForAudit() {
+        val photo = java.nio.file.Files.createTempFile("id", ".png")
+        java.nio.file.Files.write(photo, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        app.command("nav /pages_changeRole/changeRole/makerInfo")
+        app.command("input 请输入您的中文姓名 李四")
+        app.command("input 请输入18位身份证号 110101199001011235")
+        assertTrue(app.command("tap 提交审核").contains("toast: 请输入正确的身份证号"))
+        app.command("input 请输入18位身份证号 110101199001011237")
+        assertTrue(app.command("tap 提交审核").contains("toast: 请上传身份证正面"))
+        for (side in listOf("正面", "反面")) { app.command("tap 点击上传身份证${side}照"); app.command("pick $photo") }
+        app.command("change 选择时间 0")
+        app.command("tap 开始时间"); app.command("tap 确定")
+        assertTrue(app.command("tap 提交审核").contains("toast: 请选择证件有效期结束时间"))
+        app.command("tap 结束时间"); app.command("change .picker-view 70,0,0"); app.command("tap 确定")
+        val audit = app.command("tap 提交审核")
+        assertTrue(audit.contains("page: pages_changeRole/changeRole/auditStatus") && audit.contains("审核成功"), audit)
+        val maker = app.backend.store.makerOf(me["id"] as String)!!
+        assertEquals("110101199001011237", maker["idCard"]); assertEquals(0, (maker["validityType"] as Number).toInt())
+        assertTrue((maker["frontUrl"] as String).contains("/files/upload-") && maker["validityEndTime"] != "9999-01-01", maker.toString())
+    }
+
+    @Test @Order(8)
+    fun rejectedMerchantCertifiesByScanningThenGoesBackToReview() {
+        val apply = obj("userId" to me["id"], "auditStatus" to 1, "rejectReason" to "请打开微信扫码：https://127.0.0.1/cert/qr.png")
+        app.backend.store.merchantApplies[me["id"] as String] = apply
+        val audit = app.command("nav /pages_changeRole/changeRole/auditStatus?type=merchant")
+        assertTrue(audit.contains("审核失败") && audit.contains("请使用微信或支付宝认证") && audit.contains("立即认证"), audit)
+        val modal = app.command("tap 立即认证")
+        assertTrue(modal.contains("微信认证") && modal.contains("src=https://127.0.0.1/cert/qr.png") && modal.contains("我已扫码"), modal)
+        assertTrue(app.command("tap 我已扫码").contains("page: pages/tabBar/my"))
+        assertEquals(0, apply["auditStatus"])
+    }
+
+    @Test @Order(9)
+    fun offlinePayOpensThePaymentWithoutARecommendCode() {
+        assertTrue(app.command("nav /pages/commonPages/offlinePay").contains("page: pages/login/wxLogin"))   // no file holds that page
+        app.command("back")
+        assertTrue(app.command("tap .pay-btn").contains("toast: 请输入金额"))
+        app.command("tap 1"); app.command("tap 2")
+        val payment = app.command("tap .pay-btn")
+        assertTrue(payment.contains("page: pages_changeRole/changeRole/payment") && payment.contains("\"12.00\"") && !payment.contains("推荐码"), payment)
+        app.command("change .info-box alipay")
+        app.command("tap 立即支付")
+        val order = orders.last()
+        assertEquals("offlinePay", order["payType"]); assertEquals("12.00", order["amount"]); assertEquals(3, order["state"])
+    }
+
+    @Test @Order(10)
+    fun theLargePaymentChannelOpensItsCashierInAWebViewThatPollsTheOrder() {
+        app.command("nav /pages_changeRole/changeRole/payment?type=makerSettlement&amount=4150")
+        app.command("input 请输入推荐码 201")
+        app.command("change .info-box alipay")
+        val web = app.command("tap 立即支付")
+        val id = orders.last()["payOrderId"]
+        assertTrue(web.contains("page: pages_changeRole/changeRole/webView") && web.contains("web-view src=https://127.0.0.1:${app.port}/pay/h5/cashier?payOrderId=$id"), web)
+        assertEquals(1, orders.last()["state"])                // the cashier answers unpaid: the order stays pending
+    }
+
+    @Test @Order(11)
+    fun anOrderTheRedEnvelopePaysIsRecordedForTheMerchant() {
+        app.backend.store.redEnvelopes[me["id"] as String] = 30.0
+        app.command("nav /pages_changeRole/changeRole/payment?type=payToMerchant&amount=30&merchantId=101")
+        app.command("change .info-box alipay")
+        assertTrue(app.command("tap 立即支付").contains("page: pages_changeRole/changeRole/paySuccess"))
+        val order = app.backend.store.orders.last()
+        assertEquals(listOf("101", me["id"], 0.0), listOf(order["merchantId"], order["userId"], order["actualPayPrice"]))
+        assertEquals(0.0, app.backend.store.redEnvelopes[me["id"] as String])
     }
 }

@@ -47,3 +47,12 @@ open class DecryptOptions(
     open var success: ((UTSJSONObject) -> Unit)? = null,
     open var fail: ((SecureNetworkFail) -> Unit)? = null,
 )
+
+/** The native key store and ciphers; none can be had here, so every call fails (a call needing no key never comes here). */
+object NativeSecureNetworkManager {
+    fun hasClientKey(options: HasClientKeyOptions) { options.fail?.invoke(SecureNetworkFail()) }
+    fun setClientKey(options: SetClientKeyOptions) { options.fail?.invoke(SecureNetworkFail()) }
+    fun encryptGetClientKeyPayload(options: EncryptGetClientKeyPayloadOptions) { options.fail?.invoke(SecureNetworkFail()) }
+    fun encrypt(options: EncryptOptions) { options.fail?.invoke(SecureNetworkFail()) }
+    fun decrypt(options: DecryptOptions) { options.fail?.invoke(SecureNetworkFail()) }
+}

@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseVideoSuccess
  * normalization path.
  */
 internal class ChooseVideoCallback(private val resolve: (trimmedFiles: UniCloudChooseAndUploadFileResult) -> Unit) :
-    (res: ChooseVideoSuccess) -> Unit {
+    (ChooseVideoSuccess) -> Unit {
     override fun invoke(res: ChooseVideoSuccess) {
         resolve(
             normalizeChooseFileResult(

@@ -59,7 +59,7 @@ open class Collection(
             // With no argument the "get" stage carries an empty list rather than a null entry.
             _stages.push(Stage("get", if (arg == null) UTSArray() else _uA(arg)))
                 .sendGet()
-                .then({ res: UniCloudDBGetResult -> resolve(res) })
+                .then(fun(res: UniCloudDBGetResult) { resolve(res) })
                 .catch({ err: Any? -> reject(err) })
         })
     }

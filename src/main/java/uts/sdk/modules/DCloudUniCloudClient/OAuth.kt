@@ -43,7 +43,7 @@ class OAuth {
 				val res = await(this.getAccessToken())
 				headers["authorization"] = res.tokenType + " " + res.accessToken
 			}
-			return@invoke UTSPromise<UTSJSONObject>(fun(resolve, reject){
+			return@invoke await(UTSPromise<UTSJSONObject>(fun(resolve, reject){
 				val url = this._baseURL + action
 				// 请求
 				val requestOptions = RequestOptions(url, data, headers, "POST", null, "json", success = fun(res: RequestSuccess<UTSJSONObject>) {
@@ -57,7 +57,7 @@ class OAuth {
 					reject(createUniCloudError("接口调用失败：network fail", ERROR_CODE["SYSTEM_ERROR"] as String, error))
 				});
 				request(requestOptions)
-			})
+			}))
 		})
 	}
 

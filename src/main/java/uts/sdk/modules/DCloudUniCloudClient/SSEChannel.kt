@@ -92,7 +92,7 @@ open class SSEChannel : IJsonStringify {
 
 	open fun open(): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
-			this.init()
+			await(this.init())
 		})
 	}
 

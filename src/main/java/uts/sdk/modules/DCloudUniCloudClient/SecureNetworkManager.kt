@@ -3,6 +3,7 @@ package uts.sdk.modules.DCloudUniCloudClient
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniSecureNetwork.DecryptOptions
 import uts.sdk.modules.DCloudUniSecureNetwork.EncryptGetClientKeyPayloadOptions
@@ -21,7 +22,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
         return wrapUTSPromise(suspend {
             // Each promise settles only when the native layer calls success or fail. If neither
             // callback fires, the promise stays pending.
-            UTSPromise<Boolean>(fun(settledFn : ((res : Boolean) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
+            await(UTSPromise<Boolean>(fun(settledFn : ((res : Boolean) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
                 var nativeSecureNetworkManager = getNativeSecureNetworkManager()
                 nativeSecureNetworkManager.hasClientKey(HasClientKeyOptions(
                     spaceId = spaceId,
@@ -35,7 +36,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
                         rejectFn(createUniCloudError1(err))
                     }
                 ))
-            });
+            }))
         })
     }
     
@@ -45,7 +46,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
      */
     public fun setClientKey(clientKey : String,  key: String) : UTSPromise<Boolean> {
         return wrapUTSPromise(suspend {
-            UTSPromise<Boolean>(fun(settledFn : ((res : Boolean) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
+            await(UTSPromise<Boolean>(fun(settledFn : ((res : Boolean) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
                 var nativeSecureNetworkManager = getNativeSecureNetworkManager()
                 nativeSecureNetworkManager.setClientKey(SetClientKeyOptions(
                     spaceId = spaceId,
@@ -59,13 +60,13 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
                         rejectFn(createUniCloudError1(err))
                     }
                 ))
-            });
+            }))
         })
     }
 
     public fun encryptGetClientKeyPayload(data : UTSJSONObject) : UTSPromise<UTSJSONObject>{
         return wrapUTSPromise(suspend {
-            UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
+            await(UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
                 // Unlike the other calls, no spaceId or provider is sent here, and data goes
                 // through as an object rather than as a JSON string.
                 getNativeSecureNetworkManager().encryptGetClientKeyPayload(EncryptGetClientKeyPayloadOptions(
@@ -77,13 +78,13 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
                         rejectFn(createUniCloudError1(err))
                     }
                 ));
-            });
+            }))
         })
     }
 
     public fun encrypt(data : UTSJSONObject) : UTSPromise<UTSJSONObject>{
         return wrapUTSPromise(suspend {
-            UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
+            await(UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
                 var nativeSecureNetworkManager = getNativeSecureNetworkManager()
                 nativeSecureNetworkManager.encrypt(EncryptOptions(
                     data = JSON.stringify(data),
@@ -96,7 +97,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
                         rejectFn(createUniCloudError1(err))
                     }
                 ))
-            })
+            }))
         })
     }
 
@@ -107,7 +108,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
     public fun decrypt(data : String, key: String) : UTSPromise<UTSJSONObject>{
 
         return wrapUTSPromise(suspend {
-            UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
+            await(UTSPromise<UTSJSONObject>(fun(settledFn : ((res : UTSJSONObject) -> Unit), rejectFn : ((err: Any?) -> Unit)) {
                 var nativeSecureNetworkManager = getNativeSecureNetworkManager()
                 nativeSecureNetworkManager.decrypt(DecryptOptions(
                     data = data,
@@ -121,7 +122,7 @@ open class SecureNetworkManager (public var provider: String, public var spaceId
                         rejectFn(createUniCloudError1(err))
                     }
                 ))
-            })
+            }))
         })
     }
 }
