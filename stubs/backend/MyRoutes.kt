@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, written for this project: the my tab's endpoints (summaries, agent regions,
-// messages, browsing history, app version).
+// messages, browsing history, app version, the chat assistant's stand-in).
 package backend
 
 private val AREAS = listOf(
@@ -77,6 +77,8 @@ internal fun BackendServer.myRoutes() {
             obj("roleType" to role, "roleName" to (names[role] ?: role), "unread" to list.count { it["status"] != true }, "content" to last["content"], "createdTime" to last["createdTime"])
         }
     }
+    // The chat assistant is an outside AI service that can't be had here: this stand-in answers plainly, quoting the question.
+    route("POST", "/suite/deepSeek/chat") { "（对话服务替身）已收到你的问题：" + need("content", "内容") }
     // The merchants the caller viewed on one day (createdTime "yyyy-MM-dd", default today), with the distance from (longitude, latitude).
     route("GET", "/merchants/history/getHistory") {
         val day = str("createdTime").ifEmpty { now().take(10) }

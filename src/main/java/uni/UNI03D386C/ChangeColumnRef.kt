@@ -13,6 +13,6 @@ class GenPagesMyReviewManagementChangeColumnRef(
     val getAppraiseList: KFunction0<UTSPromise<Unit>>
 ) : Function1<String, Unit> {
     override fun invoke(column: String) {
-        return gen_changeColumn_fn(state, getAppraiseList, column)
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_changeColumn_fn(state, getAppraiseList, column)
     }
 }

@@ -9,6 +9,6 @@ open class ChantProfitFetcher (private val state: Ref.ObjectRef<StateType32>): (
      * Reads state when called, so it sees the merchantId set during page load.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return gen_getChantProfit_fn(state)
+        return GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_getChantProfit_fn(state)
     }
 }

@@ -10,9 +10,9 @@ import io.dcloud.uts._uA
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.toString
 
-class ChatItemRenderer(private val currentUserInfo: Ref<UTSJSONObject>) {
+class ChatItemRenderer(private val currentUserInfo: Ref<UTSJSONObject>) : (ChatListType, Number, Number?, Any?) -> Any {
 	// User messages are right-aligned with the avatar after the bubble; AI replies are left-aligned with the avatar first.
-	operator fun invoke(item: ChatListType, index: Number, number: Number?, extra: Any?): Any {
+	override operator fun invoke(item: ChatListType, index: Number, number: Number?, extra: Any?): Any {
 		// The id "msg" plus the index lets the list scroll to a message, for example "msg3" for
 		// index 3. The id is marked as a dynamic prop so it is refreshed on re-render.
 		return _cE("view", _uM("key" to index, "class" to "chat-content", "id" to "msg" + index.toString(10), "style" to _nS(_uM("justifyContent" to (if (item.role == "user") {

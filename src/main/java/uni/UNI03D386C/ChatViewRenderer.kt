@@ -15,7 +15,8 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.toString
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
+import io.dcloud.uniapp.runtime.UniTextareaBlurEvent
+import io.dcloud.uniapp.runtime.UniTextareaFocusEvent
 
 /**
  * Render function for the chat page; every call rebuilds the whole tree from the current state, so
@@ -23,10 +24,10 @@ import kotlin.reflect.KFunction
  */
 internal class ChatViewRenderer(
     private val state: Ref.ObjectRef<StateType3>,
-    private val handleNewChat: KFunction<Unit>,
-    private val iptFocus: KFunction<Unit>,
-    private val iptBlur: KFunction<Unit>,
-    private val getChatContent: KFunction<UTSPromise<Unit>>,
+    private val handleNewChat: () -> Unit,
+    private val iptFocus: (UniTextareaFocusEvent) -> Unit,
+    private val iptBlur: (UniTextareaBlurEvent) -> Unit,
+    private val getChatContent: () -> UTSPromise<Unit>,
     private val currentUserInfo: io.dcloud.uniapp.vue.Ref<UTSJSONObject>
 ) : Function0<Any> {
 
@@ -37,7 +38,7 @@ internal class ChatViewRenderer(
     override fun invoke(): Any {
         // Resolved on every render instead of being cached, because the icon component is only
         // needed for the send button.
-        val uniIcons = resolveEasyComponent("uni-icons", genUniModulesUniIconsComponentsUniIconsUniIconsClass)
+        val uniIcons = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass)
 
         // Numeric flags such as 4, 12, 40 and 8 mark which props are dynamic, and the arrays list
         // the prop names that must be diffed; keep them in step with the bound props.
@@ -76,7 +77,7 @@ internal class ChatViewRenderer(
                     ))
                 ))
             )),
-            _cV(unref(genComponentsDrawerDrawerClass), _uM("show" to unref(state.element).showDrawer, "onClose" to DrawerToggleAction(state)), null, 8, _uA("show", "onClose"))
+            _cV(unref(GenComponentsDrawerDrawerClass), _uM("show" to unref(state.element).showDrawer, "onClose" to DrawerToggleAction(state)), null, 8, _uA("show", "onClose"))
         ))
     }
 }

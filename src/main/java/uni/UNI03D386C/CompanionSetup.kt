@@ -113,14 +113,15 @@ val CompanionSetup = fun(__props: GenPagesMyMyAllOrderAllOrder): Any {
     // 选择起始时间 结束时间
     val showPicker = ShowPicker(datePickerRef)
     // 跳转评价
-    val toEvaluate = fun(merchantId: String, orderNo: String){
-        // merchantId and orderNo are joined into the query string without encoding.
-        navigateTo(NavigateToOptions(url = "/pages_my/my/allOrder/evaluate?merchantId=" + merchantId + "&orderNo=" + orderNo));
-    };
+    val toEvaluate = ToEvaluate
     // The stored user's id goes into the query; without a token the login page opens instead.
     onLoad(SetupOnLoad(state, getData))
     // 页面就绪后获取支付方式并查询头部节点信息
     onReady(SetupSelectTimeLambda(getDictList::invoke, nodeRef))
     return ScrollContent(HandleScrolltolower(stateRef, getData::invoke)::invoke, datePickerRef, HandleDateConfirm(datePickerRef, orderListRef, getData::invoke)::invoke,
         kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop }, orderListRef, showPicker, stateRef, toEvaluate::invoke)
+}
+// 跳转评价: merchantId and orderNo are joined into the query string without encoding.
+fun gen_toEvaluate_fn(merchantId: String, orderNo: String) {
+    navigateTo(NavigateToOptions(url = "/pages_my/my/allOrder/evaluate?merchantId=" + merchantId + "&orderNo=" + orderNo));
 }

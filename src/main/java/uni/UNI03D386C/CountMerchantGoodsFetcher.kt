@@ -9,6 +9,6 @@ open class CountMerchantGoodsFetcher (private val state: Ref.ObjectRef<StateType
      * Counts for each listing status are fetched in one request for the current merchant.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return gen_getCountMerchantGoods_fn(state)
+        return GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_getCountMerchantGoods_fn(state)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
 internal class CreateMakerClick(private val state: Ref.ObjectRef<StateType45>): Function0<Unit> {
     override fun invoke() {
         // The handler shares the state ref, so it sees the current state.
-        on("createMaker", CreateMakerHandler(state))
+        on("createMaker", SetupResultHandler(state))
     }
 }

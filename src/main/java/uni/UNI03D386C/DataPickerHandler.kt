@@ -13,6 +13,6 @@ class DataPickerHandler {
     }
 
     operator fun invoke(type: String, value: String) {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleDataPickerFn(state, type, value)
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleDataPicker(state.element, type, value)
     }
 }

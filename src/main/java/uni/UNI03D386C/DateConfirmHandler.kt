@@ -18,9 +18,9 @@ class DateConfirmHandler {
     }
 
     operator fun invoke(e: UTSJSONObject) {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleDateConfirmFn(
-            state,
-            makerForm,
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleDateConfirm(
+            state.element,
+            makerForm.element,
             e
         )
     }

@@ -106,11 +106,11 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       return GenPagesChangeRoleChangeRoleMakerInfoSetup4(state,goBack,paddingBottom,marginTop,makerForm,handleValidity,bankForm,handleSubmit,handleDateConfirm,handleUpload,handleDataPicker)
    }
 
-   private fun handleGoBack() {
+   internal fun handleGoBack() {
       navigateBack(null)
    }
 
-   private fun initData(makerForm: MakerFormType, state: StateType45): UTSPromise<Unit> {
+   internal fun initData(makerForm: MakerFormType, state: StateType45): UTSPromise<Unit> {
       return wrapUTSPromise(suspend {
          showLoading(ShowLoadingOptions(title = "正在加载..."))
          val res = await(getMakerInfo1())
@@ -153,13 +153,13 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       })
    }
 
-   private fun handleValidity(makerForm: MakerFormType, event: UniRadioGroupChangeEvent) {
+   internal fun handleValidity(makerForm: MakerFormType, event: UniRadioGroupChangeEvent) {
       // The radio value arrives as a string and is parsed to a number, so it compares with 0 and 1
       // like the loaded value.
       makerForm.validityType = parseInt(event.detail.value)
    }
 
-   private fun handleUpload(makerForm: MakerFormType, bankForm: BankFormType, type: String): UTSPromise<Unit> {
+   internal fun handleUpload(makerForm: MakerFormType, bankForm: BankFormType, type: String): UTSPromise<Unit> {
       return wrapUTSPromise(suspend {
          // Only the first path of the result is used; with an empty result, res[0] throws and no
          // field changes.
@@ -179,7 +179,7 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       })
    }
 
-   private fun handleDataPicker(state: StateType45, dateType: String, date: String) {
+   internal fun handleDataPicker(state: StateType45, dateType: String, date: String) {
       state.clickDateType = dateType
       state.showDatePicker = true
       state.selectedDate = date
@@ -189,7 +189,7 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
     * The picked date goes to whichever field handleDataPicker recorded, so the two must always be
     * called in that order.
     */
-   private fun handleDateConfirm(state: StateType45, makerForm: MakerFormType, dateInfo: UTSJSONObject) {
+   internal fun handleDateConfirm(state: StateType45, makerForm: MakerFormType, dateInfo: UTSJSONObject) {
       state.showDatePicker = false
       // clickDateType holds the name of the MakerFormType field to fill
       makerForm[state.clickDateType] = dateInfo["dateString"]
@@ -198,7 +198,7 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
    /**
     * Checks run in order and stop at the first failure, so only one toast shows per attempt.
     */
-   private fun validateForm(makerForm: MakerFormType, state: StateType45, bankForm: BankFormType): Boolean {
+   internal fun validateForm(makerForm: MakerFormType, state: StateType45, bankForm: BankFormType): Boolean {
       if (makerForm.realName == "") {
          showToast(ShowToastOptions(title = "请输入真实姓名", icon = "none"))
          return false
@@ -255,7 +255,7 @@ internal object GenPagesChangeRoleChangeRoleMakerInfoSetup : (GenPagesChangeRole
       return true
    }
 
-   private fun handleSubmit(validateForm: () -> Boolean, makerForm: MakerFormType, state: StateType45, bankForm: BankFormType): UTSPromise<Unit> {
+   internal fun handleSubmit(validateForm: () -> Boolean, makerForm: MakerFormType, state: StateType45, bankForm: BankFormType): UTSPromise<Unit> {
       return wrapUTSPromise(suspend wrapUTSPromise@{
          // A failed validation returns before any loading indicator or request, so nothing needs
          // undoing.

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
  */
 class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1FreeMaker1 (private val currentUserInfo: Ref<UTSJSONObject>, private val state: kotlin.jvm.internal.Ref.ObjectRef<StateType41>): Function0<UTSPromise<Unit>> {
 	override fun invoke(): UTSPromise<Unit> {
-		return gen_freeMaker_fn(currentUserInfo, state)
+		return gen_freeMaker_fn(currentUserInfo, state.element)
 	}
 }

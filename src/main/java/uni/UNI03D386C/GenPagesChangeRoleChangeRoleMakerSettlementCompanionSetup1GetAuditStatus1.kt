@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSPromise
  */
 class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1GetAuditStatus1 (private val currentOrderInfo: Ref<UTSJSONObject>, private val state: kotlin.jvm.internal.Ref.ObjectRef<StateType41>): Function0<UTSPromise<Unit>> {
 	override fun invoke(): UTSPromise<Unit> {
-		return gen_getAuditStatus_fn(currentOrderInfo, state)
+		return gen_getAuditStatus_fn(currentOrderInfo, state.element)
 	}
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1HandleClickBottom1 (private val state: kotlin.jvm.internal.Ref.ObjectRef<StateType41>, private val currentUserInfo: Ref<UTSJSONObject>, private val toPreBindEmpowerId: KFunction<UTSPromise<Unit>>): Function0<UTSPromise<Unit>> {
 	override fun invoke(): UTSPromise<Unit> {
-		return gen_handleClickBottom_fn(state, currentUserInfo, toPreBindEmpowerId)
+		return gen_handleClickBottom_fn(state.element, currentUserInfo, toPreBindEmpowerId as () -> UTSPromise<Unit>)
 	}
 }

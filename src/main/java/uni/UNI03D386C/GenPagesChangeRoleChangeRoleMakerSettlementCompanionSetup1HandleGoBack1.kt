@@ -10,6 +10,6 @@ class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1HandleGoBack1 (p
 		return this.handleGoBack()
 	}
 	fun handleGoBack() {
-		return gen_handleGoBack_fn(state)
+		return uni.UNI03D386C.handleGoBack(state.element)
 	}
 }

@@ -10,6 +10,6 @@ class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1HandleScan1 (pri
 		return this.handleScan()
 	}
 	fun handleScan() {
-		return gen_handleScan_fn(state)
+		return uni.UNI03D386C.handleScan(state.element)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class GenPagesChangeRoleChangeRoleMakerSettlementCompanionSetup1ToPreBindEmpowerId1 (private val currentUserInfo: Ref<UTSJSONObject>, private val state: kotlin.jvm.internal.Ref.ObjectRef<StateType41>, private val getUserInfo: KFunction<UTSPromise<Unit>>): Function0<UTSPromise<Unit>> {
 	override fun invoke(): UTSPromise<Unit> {
-		return gen_toPreBindEmpowerId_fn(currentUserInfo, state, getUserInfo)
+		return gen_toPreBindEmpowerId_fn(currentUserInfo, state.element, getUserInfo as () -> UTSPromise<Unit>)
 	}
 }

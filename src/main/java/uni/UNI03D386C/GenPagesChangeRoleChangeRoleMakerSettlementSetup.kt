@@ -110,7 +110,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
     return SettlementRender(objectRef(state), nodeInfo, ::handleGoBackFn, ::handleClickBottom, currentUserInfo, ::handleScanFn, ::freeMaker)
 }
 
-    private fun handleGoBack(state: StateType41) {
+    internal fun handleGoBack(state: StateType41) {
         // 推广码存在
         if (state.recommendCode != "") {
             uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/my"))
@@ -119,7 +119,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
         }
     }
 
-    private fun gen_getAuditStatus_fn(currentOrderInfo: Ref<UTSJSONObject>, state: StateType41): UTSPromise<Unit> {
+    internal fun gen_getAuditStatus_fn(currentOrderInfo: Ref<UTSJSONObject>, state: StateType41): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             val res = await(getApplyRoleStatus()) as UTSJSONObject
             if (numberEquals(res.get("code"), 200)) {
@@ -144,7 +144,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
         })
     }
 
-    private fun gen_getUserInfo_fn(currentUserInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
+    internal fun gen_getUserInfo_fn(currentUserInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             val res = await(getLoginInfo()) as UTSJSONObject
             if (numberEquals(res.get("code"), 200)) {
@@ -156,7 +156,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
         })
     }
 
-    private fun gen_toPreBindEmpowerId_fn(currentUserInfo: Ref<UTSJSONObject>, state: StateType41, getUserInfo: () -> UTSPromise<Unit>): UTSPromise<Unit> {
+    internal fun gen_toPreBindEmpowerId_fn(currentUserInfo: Ref<UTSJSONObject>, state: StateType41, getUserInfo: () -> UTSPromise<Unit>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             // 是否已存在推广码关联
             if ((currentUserInfo.value.get("empowerId") != null || currentUserInfo.value.get("makerEmpowerId") != null)) {
@@ -191,7 +191,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
     }
 
     // 通用预绑定业务逻辑处理 - 结束
-    private fun gen_handleClickBottom_fn(state: StateType41, currentUserInfo: Ref<UTSJSONObject>, toPreBindEmpowerId: () -> UTSPromise<Unit>): UTSPromise<Unit> {
+    internal fun gen_handleClickBottom_fn(state: StateType41, currentUserInfo: Ref<UTSJSONObject>, toPreBindEmpowerId: () -> UTSPromise<Unit>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             // The first tap only opens the package popup and returns; every check and the pre-bind
             // run on a later tap while the popup is showing.
@@ -240,7 +240,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
         })
     }
 
-    private fun gen_freeMaker_fn(currentUserInfo: Ref<UTSJSONObject>, state: StateType41): UTSPromise<Unit> {
+    internal fun gen_freeMaker_fn(currentUserInfo: Ref<UTSJSONObject>, state: StateType41): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             // Same checks as the paid path but with no popup, package or pre-bind step; the user
             // goes straight to the maker info page.
@@ -266,7 +266,7 @@ internal val GenPagesChangeRoleChangeRoleMakerSettlementSetup: (__props: GenPage
         })
     }
 
-    private fun handleScan(state: StateType41) {
+    internal fun handleScan(state: StateType41) {
         scan(null, fun(res: HWScanResult) {
             val data = res.data
             // Only a successful scan with data and a QR_CODE type is handled; any other result

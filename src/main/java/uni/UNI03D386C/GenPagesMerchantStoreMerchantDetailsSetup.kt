@@ -1,5 +1,6 @@
 package uni.UNI03D386C
 
+import kotlin.reflect.KFunction
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.extapi.makePhoneCall as uni_makePhoneCall
 import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
@@ -233,19 +234,6 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                 ))
             }
         }
-        fun makePhoneCall(phone: String) {
-            // An empty number shows an error toast instead of opening the dialer.
-            if (phone != "") {
-                uni_makePhoneCall(MakePhoneCallOptions(
-                    phoneNumber = phone,
-                    success = { _ -> },
-                    fail = { _ -> },
-                    complete = { _ -> }
-                ))
-            } else {
-                showToast(ShowToastOptions(title = "暂无联系方式", icon = "error"))
-            }
-        }
         // Previews the tapped review photo among the photos of all the reviews shown.
         fun previewImage(list: UTSArray<UTSJSONObject>, current: String, index: Number) {
             val urls = UTSArray<String>()
@@ -253,9 +241,6 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                 urls.addAll(item["imagesUrl"] as UTSArray<String>)
             }
             uni_previewImage(PreviewImageOptions(current = current, urls = urls))
-        }
-        fun goBack() {
-            navigateBack(null)
         }
         fun getMoreGoods() {
             // The name and ID are added to the query without encoding. A name containing "&" or
@@ -303,7 +288,23 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                 )
             })
         })
-        return GenPagesMerchantStoreMerchantDetailsCompanionSetup13(objectRef(scrollToTop), ::handleScroll, objectRef(scrollTop), objectRef(statusBarHeight), ::goBack, objectRef(info), ::handleFavorite, ::handleDelFavorite, objectRef(marginTop), ::openLocation, ::getMoreGoods, ::moreComments, ::toPay, ::gpTop, ::makePhoneCall, ::fixed2, ::toggleExpand, ::previewImage)
+        return GenPagesMerchantStoreMerchantDetailsCompanionSetup13(objectRef(scrollToTop), ::handleScroll, objectRef(scrollTop), objectRef(statusBarHeight), GoBackFunction as KFunction<Unit>, objectRef(info), ::handleFavorite, ::handleDelFavorite, objectRef(marginTop), ::openLocation, ::getMoreGoods, ::moreComments, ::toPay, ::gpTop, MakePhoneCallFunction as KFunction<Unit>, ::fixed2, ::toggleExpand, ::previewImage)
+    }
+    fun makePhoneCall(phone: String) {
+        // An empty number shows an error toast instead of opening the dialer.
+        if (phone != "") {
+            uni_makePhoneCall(MakePhoneCallOptions(
+                phoneNumber = phone,
+                success = { _ -> },
+                fail = { _ -> },
+                complete = { _ -> }
+            ))
+        } else {
+            showToast(ShowToastOptions(title = "暂无联系方式", icon = "error"))
+        }
+    }
+    fun goBack() {
+        navigateBack(null)
     }
 }
 

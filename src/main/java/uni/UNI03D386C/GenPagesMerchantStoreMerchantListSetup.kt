@@ -70,32 +70,13 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
         )
         val stateRef = Ref.ObjectRef<StateType15>()
         stateRef.element = state
-        fun gen_goBack_fn() {
-            navigateBack(null)
-        }
-        val goBack = ::gen_goBack_fn
+        val goBack = GoBackAction
         fun gen_handleScan_fn() {
             scan(null, ScanResultHandler)
         }
         val handleScan = ::gen_handleScan_fn
-        // Distances up to 500 are shown in metres, larger ones in kilometres
-        fun gen_computedDistance_fn(number: Number): String {
-            // The distance is rounded to a whole number first; a result below 1 yields an empty
-            // string, so zero or negative distances show nothing.
-            val fixed = parseInt(number.toFixed(0))
-            return if ((fixed >= 1) && (fixed <= 500)) {
-                fixed.toString(10) + "m"
-            } else if (fixed > 500) {
-                (fixed / 1000).toFixed(2) + "km"
-            } else {
-                ""
-            }
-        }
-        val computedDistance = ::gen_computedDistance_fn
-        fun gen_toMerchantDetails_fn(merchantId: String, distance: String) {
-            navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantDetails?id=" + merchantId + "&distance=" + distance))
-        }
-        val toMerchantDetails = ::gen_toMerchantDetails_fn
+        val computedDistance = ComputedDistanceReference
+        val toMerchantDetails = MerchantDetailsAction
         fun gen_getData_fn(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 showLoading(ShowLoadingOptions(title = "正在加载..."))
@@ -167,14 +148,33 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
             }
         }
         val handleScrolltolower = ::gen_handleScrolltolower_fn
-        fun gen_search_fn() {
-            navigateTo(NavigateToOptions(url = "/pages_searchBar/searchBar/searchBar"))
-        }
-        val search = ::gen_search_fn
+        val search = SearchAction
         onPageShow(LoadLocationFromStorage(stateRef))
         onLoad(ApplyPageOptions(stateRef))
         // The first fetch runs on ready, after the menu button position is known.
         onReady(QueryStatusBar(getData, menuButtonInfo))
         return SetupRenderLambda(statusBarHeight, goBack, stateRef, search, marginTop, handleScrolltolower, toggleFilter, filterSelect, computedDistance, toMerchantDetails)
+    }
+    fun genGoBackFn() {
+        navigateBack(null)
+    }
+    // Distances up to 500 are shown in metres, larger ones in kilometres
+    fun genComputedDistanceFn(number: Number): String {
+        // The distance is rounded to a whole number first; a result below 1 yields an empty
+        // string, so zero or negative distances show nothing.
+        val fixed = parseInt(number.toFixed(0))
+        return if ((fixed >= 1) && (fixed <= 500)) {
+            fixed.toString(10) + "m"
+        } else if (fixed > 500) {
+            (fixed / 1000).toFixed(2) + "km"
+        } else {
+            ""
+        }
+    }
+    fun genToMerchantDetailsFn(merchantId: String, distance: String) {
+        navigateTo(NavigateToOptions(url = "/pages_merchant/store/merchantDetails?id=" + merchantId + "&distance=" + distance))
+    }
+    fun genSearchFn() {
+        navigateTo(NavigateToOptions(url = "/pages_searchBar/searchBar/searchBar"))
     }
 }

@@ -39,15 +39,23 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.jvm.internal.Ref
 import io.dcloud.uniapp.vue.Ref as UTSRef
 
+fun genPagesMyMyMerchantCommodityManagementGenGoBackFn() {
+    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/merchantManage"))
+}
+// Always two decimals, e.g. 12.5 shows as "12.50".
+fun genPagesMyMyMerchantCommodityManagementGenFixed2Fn(value: Number): String {
+    return value.toFixed(2);
+}
+fun genPagesMyMyMerchantCommodityManagementGenToEditCommodityFn(id: String, type: String) {
+    // The id and type go into the query string unencoded.
+    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityEdit?commodityID=${id}&type=${type}"));
+}
 fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCommodityManagement): Any? {
     val __ins = getCurrentInstance()!!
     val __ctx = __ins.proxy as GenPagesMyMyMerchantCommodityManagement
     val __renderCache = __ins.renderCache
 
-    val goBack = fun () {
-        uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/merchantManage"))
-    }
-    ;
+    val goBack = SetupGoBack()
     val nodeInfo = ref(NodeInfoType());
     /**
      * @desc 状态栏吸顶间距
@@ -84,11 +92,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         totalPages = 0
     ));
     val commodityList = ref<UTSArray<UTSJSONObject>>(UTSArray());
-    // Always two decimals, e.g. 12.5 shows as "12.50".
-    val fixed2 = fun(number: Number): String {
-        return number.toFixed(2);
-    }
-    ;
+    val fixed2 = SetupFixed2()
     val getData = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             try {
@@ -207,11 +211,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
     /**
      * 编辑商品
      */
-    val toEditCommodity = fun(commodityId: String, type: String) {
-        // The id and type go into the query string unencoded.
-        uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityEdit?commodityID=${commodityId}&type=${type}"));
-    }
-    ;
+    val toEditCommodity = SetupToEditCommodity()
     val handleScrolltolower = fun(event: UniScrollToLowerEvent) {
         // Fetches only while more pages remain. With totalPages 3 and current 3, scrolling to the
         // bottom does nothing.

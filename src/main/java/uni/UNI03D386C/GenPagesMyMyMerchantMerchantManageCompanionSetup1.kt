@@ -39,6 +39,109 @@ import io.dcloud.uts.wrapUTSPromise
  * 个人中心-商家管理
  */
 internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyMyMerchantMerchantManage) -> Any? {
+  // The page's loaders and its menu jump; GetStoreInfoFunction, the fetchers and HandlePageJumpFunction call them.
+  // Loads the store details. The state is replaced only when the response code is 200.
+  fun gen_getStoreInfo_fn(state: Ref.ObjectRef<StateType32>): UTSPromise<Unit> {
+      return wrapUTSPromise(suspend w@{
+          val res = await(getMerchantInfo(state.element.merchantId)) as UTSJSONObject
+          console.log("商家店铺信息", res)
+          val code = res["code"] as Number
+          val data = res["data"] as UTSJSONObject
+          if (numberEquals(code, 200)) {
+              // A missing picturesUrl is treated the same as an empty one.
+              val picturesUrl = if (data["picturesUrl"] != null) data["picturesUrl"] as String else ""
+              // Turns the comma-separated string into an array, so "a.png,b.png" becomes
+              // ["a.png","b.png"]. An empty string gives an empty array, not [""].
+              data["picturesUrl"] = if (picturesUrl != "") picturesUrl.split(",") else UTSArray<String>()
+              state.element.storeInfo = data
+          }
+      }
+      )
+  }
+  // Stores the response data as the review stats that the header percentage reads.
+  fun gen_getReviewCount_fn(state: Ref.ObjectRef<StateType32>): UTSPromise<Unit> {
+      return wrapUTSPromise(suspend w@{
+          val res = await(getMerchantCountAppraise(state.element.merchantId)) as UTSJSONObject
+          state.element.review = res["data"] as UTSJSONObject
+      }
+      )
+  }
+  // Fetches the counts of goods on and off sale. Errors are only logged, so the counts keep
+  // their previous values.
+  fun gen_getCountMerchantGoods_fn(state: Ref.ObjectRef<StateType32>): UTSPromise<Unit> {
+      return wrapUTSPromise(suspend w@{
+          try {
+              // The full package name is used because the local val has the same name as this
+              // request function.
+              val res = await(uni.UNI03D386C.getCountMerchantGoods(object : UTSJSONObject() {
+                  var merchantId = state.element.merchantId
+              }
+              )) as UTSJSONObject
+              val data = res["data"] as UTSJSONObject
+              if (numberEquals(res["code"] as Number, 200)) {
+                  state.element.goodsCount = data
+              }
+          } catch (e: Throwable){
+              console.log(e)
+          }
+      }
+      )
+  }
+  // This request takes no merchant id. The state is updated only when the response code is 200.
+  fun gen_getOrderCount_fn(state: Ref.ObjectRef<StateType32>): UTSPromise<Unit> {
+      return wrapUTSPromise(suspend w@{
+          val res = await(getMerchantStatistics()) as UTSJSONObject
+          val code = res["code"] as Number
+          val data = res["data"] as UTSJSONObject
+          if (numberEquals(code, 200)) {
+              state.element.order = data
+          }
+      }
+      )
+  }
+  // Loads the profit settings for this merchant. The state is updated only when the response
+  // code is 200.
+  fun gen_getChantProfit_fn(state: Ref.ObjectRef<StateType32>): UTSPromise<Unit> {
+      return wrapUTSPromise(suspend w@{
+          val res = await(getMerChantProfit(state.element.merchantId)) as UTSJSONObject
+          val code = res["code"] as Number
+          val data = res["data"] as UTSJSONObject
+          if (numberEquals(code, 200)) {
+              state.element.profitConfig = data
+          }
+      }
+      )
+  }
+  // Maps a menu key to its page. Only the "commodity" entry uses status. A key that is not
+  // listed does nothing.
+  fun gen_handlePageJump_fn(relativeRout: String, status: String){
+      when (relativeRout) {
+          "storeInfo" -> 
+              {
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/storeInformation"))
+              }
+          "order" -> 
+              {
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/orderManagement"))
+              }
+          "review" -> 
+              {
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/reviewManagement"))
+              }
+          "commodity" -> 
+              {
+                  // 跳转成功后通过全局事件把状态传给商品管理页
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityManagement", success = { _: AsyncApiSuccessResult ->
+                      uni__emit("status", status)
+                  }
+                  ))
+              }
+          "profitConfig" -> 
+              {
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/profitConfig/profitConfig"))
+              }
+      }
+  }
   /**
    * Builds the setup for the merchant management page and returns the render function. State lives
    * in refs and reactive objects, so a change made by a request redraws the page.
@@ -63,78 +166,12 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
     // onLoad before any request starts. The five empty objects let the template call get() before
     // any data arrives.
     val state = reactive(StateType32("", UTSJSONObject(), UTSJSONObject(), UTSJSONObject(), UTSJSONObject(), UTSJSONObject()));
-    // Loads the store details. The state is replaced only when the response code is 200.
-    val getStoreInfo = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val res = await(getMerchantInfo(state.merchantId)) as UTSJSONObject
-            console.log("商家店铺信息", res)
-            val code = res["code"] as Number
-            val data = res["data"] as UTSJSONObject
-            if (numberEquals(code, 200)) {
-                // A missing picturesUrl is treated the same as an empty one.
-                val picturesUrl = if (data["picturesUrl"] != null) data["picturesUrl"] as String else ""
-                // Turns the comma-separated string into an array, so "a.png,b.png" becomes
-                // ["a.png","b.png"]. An empty string gives an empty array, not [""].
-                data["picturesUrl"] = if (picturesUrl != "") picturesUrl.split(",") else UTSArray<String>()
-                state.storeInfo = data
-            }
-        }
-        )
-    }
-    // Stores the response data as the review stats that the header percentage reads.
-    val getReviewCount = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val res = await(getMerchantCountAppraise(state.merchantId)) as UTSJSONObject
-            state.review = res["data"] as UTSJSONObject
-        }
-        )
-    }
-    // Fetches the counts of goods on and off sale. Errors are only logged, so the counts keep
-    // their previous values.
-    val getCountMerchantGoods = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            try {
-                // The full package name is used because the local val has the same name as this
-                // request function.
-                val res = await(uni.UNI03D386C.getCountMerchantGoods(object : UTSJSONObject() {
-                    var merchantId = state.merchantId
-                }
-                )) as UTSJSONObject
-                val data = res["data"] as UTSJSONObject
-                if (numberEquals(res["code"] as Number, 200)) {
-                    state.goodsCount = data
-                }
-            } catch (e: Throwable){
-                console.log(e)
-            }
-        }
-        )
-    }
-    // This request takes no merchant id. The state is updated only when the response code is 200.
-    val getOrderCount = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val res = await(getMerchantStatistics()) as UTSJSONObject
-            val code = res["code"] as Number
-            val data = res["data"] as UTSJSONObject
-            if (numberEquals(code, 200)) {
-                state.order = data
-            }
-        }
-        )
-    }
-    // Loads the profit settings for this merchant. The state is updated only when the response
-    // code is 200.
-    val getChantProfit = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend w@{
-            val res = await(getMerChantProfit(state.merchantId)) as UTSJSONObject
-            val code = res["code"] as Number
-            val data = res["data"] as UTSJSONObject
-            if (numberEquals(code, 200)) {
-                state.profitConfig = data
-            }
-        }
-        )
-    }
+    val stateRef = Ref.ObjectRef<StateType32>().apply { element = state }
+    val getStoreInfo = GetStoreInfoFunction(stateRef)
+    val getReviewCount = GetReviewCountFunction(stateRef)
+    val getCountMerchantGoods = CountMerchantGoodsFetcher(stateRef)
+    val getOrderCount = OrderCountFetcher(stateRef)
+    val getChantProfit = ChantProfitFetcher(stateRef)
     // Measures the page container after the first render. This drives marginTopRef, which sets the
     // scroll view's top margin.
     onReady(fun(){
@@ -147,44 +184,13 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
     }
     )
     // The merchant id comes from the stored USERINFO, because every loader depends on it.
-    val stateRef = Ref.ObjectRef<StateType32>().apply { element = state }
     onLoad(OnLoadHandler(stateRef, getStoreInfo, getReviewCount, getCountMerchantGoods, getChantProfit, getOrderCount))
-    // Maps a menu key to its page. Only the "commodity" entry uses status. A key that is not
-    // listed does nothing.
-    fun handlePageJump(relativeRout: String, status: String){
-        when (relativeRout) {
-            "storeInfo" -> 
-                {
-                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/storeInformation"))
-                }
-            "order" -> 
-                {
-                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/orderManagement"))
-                }
-            "review" -> 
-                {
-                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/reviewManagement"))
-                }
-            "commodity" -> 
-                {
-                    // 跳转成功后通过全局事件把状态传给商品管理页
-                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityManagement", success = { _: AsyncApiSuccessResult ->
-                        uni__emit("status", status)
-                    }
-                    ))
-                }
-            "profitConfig" -> 
-                {
-                    uni_navigateTo(NavigateToOptions(url = "/pages_my/my/profitConfig/profitConfig"))
-                }
-        }
-    }
     // Uses switchTab because the target page is a tab page.
     val goBack = fun(){
         uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/my"))
     }
     // The render reads state and refs on each call, so the page redraws when any loader finishes.
     return GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack::invoke,
-        Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTopRef }, stateRef, ::handlePageJump)
+        Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTopRef }, stateRef, HandlePageJumpFunction::invoke)
   }
 }

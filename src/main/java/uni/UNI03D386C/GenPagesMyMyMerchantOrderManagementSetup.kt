@@ -38,15 +38,51 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * handlers, then returns a render closure bound to them.
  */
 internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchantOrderManagement) -> Any? {
+    // The setup's functions that need no more than the page state; the handler classes call them.
+    fun gen_formatDateTime_fn(isoString: String): String {
+        return formatDateTime(isoString)
+    }
+    // Sets scrollToTop to 1 and resets it to 0 a tick later, so the next call is again a
+    // change the scroll view can react to.
+    fun gen_gpTop_fn(state: StateType34): Unit {
+        state.scrollToTop = 1
+        setTimeout(fun(){
+            state.scrollToTop = 0
+        }
+        , 1)
+    }
+    fun gen_getOrderTotalAmountData_fn(state: StateType34): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            val response = await(getOrderTotalAmount(state.merchantId, state.curDateType)) as UTSJSONObject
+            val data = response["data"] as UTSJSONObject
+            console.log("获取订单总额", response)
+            state.orderTotal = object : UTSJSONObject() {
+                var amount = data["amount"]
+                var payAmount = data["payAmount"]
+            }
+        }
+        )
+    }
+    // item is appended to the detail URL as the id query parameter without encoding.
+    fun gen_orderDetails_fn(item: String): Unit {
+        uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/orderDetails?id=" + item))
+    }
+    fun gen_getDictList_fn(state: StateType34): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            val res = await(getDictById("1934876575844036609")) as UTSJSONObject
+            if (numberEquals(res["code"], 200)) {
+                val data = res["data"] as UTSJSONObject
+                state.payWay = data["records"] as UTSArray<UTSJSONObject>
+            }
+        }
+        )
+    }
     override operator fun invoke(__props: GenPagesMyMyMerchantOrderManagement) : Any? {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenPagesMyMyMerchantOrderManagement
         val _cache = __ins.renderCache
         val nodeInfo = ref<NodeInfoType>(NodeInfoType())
-        fun gen_formatDateTime_fn(isoString: String): String {
-            return formatDateTime(isoString)
-        }
-        val formatDateTime = ::gen_formatDateTime_fn
+        val formatDateTime = FormatDateTime1Handler::invoke
         fun gen_goBack_fn(): Unit {
             uni_navigateBack(NavigateBackOptions(delta = 1))
         }
@@ -76,16 +112,7 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
                 var payAmount: Number = 0
             }
         ))
-        // Sets scrollToTop to 1 and resets it to 0 a tick later, so the next call is again a
-        // change the scroll view can react to.
-        fun gen_gpTop_fn(): Unit {
-            state.scrollToTop = 1
-            setTimeout(fun(){
-                state.scrollToTop = 0
-            }
-            , 1)
-        }
-        val gpTop = ::gen_gpTop_fn
+        val gpTop = GpTopHandler(state)
         fun gen_getOrderList_fn(reSet: Boolean): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val params: UTSJSONObject = object : UTSJSONObject() {
@@ -122,19 +149,7 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
             )
         }
         val getOrderList = ::gen_getOrderList_fn
-        fun gen_getOrderTotalAmountData_fn(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val response = await(getOrderTotalAmount(state.merchantId, state.curDateType)) as UTSJSONObject
-                val data = response["data"] as UTSJSONObject
-                console.log("获取订单总额", response)
-                state.orderTotal = object : UTSJSONObject() {
-                    var amount = data["amount"]
-                    var payAmount = data["payAmount"]
-                }
-            }
-            )
-        }
-        val getOrderTotalAmountData = ::gen_getOrderTotalAmountData_fn
+        val getOrderTotalAmountData = GetOrderTotalAmountDataHandler(state)
         // Choosing the already active date type does nothing; otherwise paging restarts at page 1
         // and totals and list reload in parallel.
         fun gen_changeDateType_fn(dateType: String?): Unit {
@@ -178,22 +193,8 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
             }
         }
         val handleScrolltolower = ::gen_handleScrolltolower_fn
-        // item is appended to the detail URL as the id query parameter without encoding.
-        fun gen_orderDetails_fn(item: String): Unit {
-            uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/orderDetails?id=" + item))
-        }
-        val orderDetails = ::gen_orderDetails_fn
-        fun gen_getDictList_fn(): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
-                val res = await(getDictById("1934876575844036609")) as UTSJSONObject
-                if (numberEquals(res["code"], 200)) {
-                    val data = res["data"] as UTSJSONObject
-                    state.payWay = data["records"] as UTSArray<UTSJSONObject>
-                }
-            }
-            )
-        }
-        val getDictList = ::gen_getDictList_fn
+        val orderDetails = OrderDetailsHandler
+        val getDictList = GetDictListHandler(state)
         // The selector query runs in onReady so the .fixedTopName node has been laid out; its
         // height drives marginTop.
         onReady(fun(){
@@ -206,7 +207,7 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
         }
         )
         // The merchant id comes from the stored USERINFO before the totals and the list load.
-        onMounted(MerchantIdLoader(state, getOrderTotalAmountData, getOrderList))
+        onMounted(MerchantIdLoader(state, getOrderTotalAmountData::invoke, getOrderList))
         return OrderListRender(handleScrolltolower, state, kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop },
             kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>().apply { element = orderList }, changeDateType, formatDateTime)
     }

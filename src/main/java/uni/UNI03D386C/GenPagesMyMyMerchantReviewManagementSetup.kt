@@ -25,25 +25,66 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.split
 import io.dcloud.uts.wrapUTSPromise
+import kotlin.reflect.KFunction0
 
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 internal object GenPagesMyMyMerchantReviewManagementSetup: (GenPagesMyMyMerchantReviewManagement) -> Any? {
+    fun gen_goBack_fn() {
+        uni_navigateBack(NavigateBackOptions(
+            delta = 1
+        ))
+    }
+    fun gen_toFeedBack_fn(id: String) {
+        uni_navigateTo(NavigateToOptions(
+            url = "/pages_my/my/merchant/reviewFeedback?id=" + id
+        ))
+    }
+    //预览图片
+    fun gen_previewImage_fn(index: Number, images: UTSArray<String>) {
+        uni_previewImage(PreviewImageOptions(
+            current = index,
+            urls = images
+        ))
+    }
+    fun gen_handleScrolltolower_fn(state: kotlin.jvm.internal.Ref.ObjectRef<StateType35>, getAppraiseList: KFunction0<UTSPromise<Unit>>, event: UniScrollToLowerEvent) {
+        // Load the next page while more pages remain
+        if (state.element.total > state.element.current) {
+            // With total 3 and current 1, two more scroll events load pages 2 and 3, then
+            // stop.
+            state.element.current++;
+            getAppraiseList();
+        }
+    }
+    //2.2、点击展开图标
+    fun gen_toggleExpand_fn(state: kotlin.jvm.internal.Ref.ObjectRef<StateType35>, index: Number) {
+        val spread = state.element.appraiseList[index].get("showComment");
+        if ((spread as Boolean)) {
+            state.element.appraiseList.get(index).set("showComment", false);
+        } else {
+            state.element.appraiseList.get(index).set("showComment", true);
+        }
+    }
+    fun gen_changeColumn_fn(state: kotlin.jvm.internal.Ref.ObjectRef<StateType35>, getAppraiseList: KFunction0<UTSPromise<Unit>>, column: String) {
+        // The list is cleared and paging reset to page 1 before reloading, so results sorted
+        // two ways never mix.
+        state.element.appraiseList = UTSArray<UTSJSONObject>();
+        state.element.current = 1;
+        // Choosing the current column again flips direction; a new column always starts
+        // ascending.
+        if (state.element.column == column) {
+            state.element.asc = !state.element.asc;
+        } else {
+            state.element.column = column;
+            state.element.asc = true;
+        }
+        getAppraiseList();
+    }
     override fun invoke(instance: GenPagesMyMyMerchantReviewManagement): Any? {
         val `$instance` = getCurrentInstance()!!
         val `$props` = `$instance`.proxy as GenPagesMyMyMerchantReviewManagement
         val `$renderCache` = `$instance`.renderCache
         val state = reactive(StateType35(total = 0, current = 1, size = 10, merchantId = 0, column = "created_time", asc = true, appraiseList = UTSArray<UTSJSONObject>()));
-        fun goBack() {
-            uni_navigateBack(NavigateBackOptions(
-                delta = 1
-            ))
-        }
-        fun toFeedBack(id: String) {
-            uni_navigateTo(NavigateToOptions(
-                url = "/pages_my/my/merchant/reviewFeedback?id=" + id
-            ))
-        }
         fun getAppraiseList(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 val params = object : UTSJSONObject() {
@@ -93,46 +134,7 @@ internal object GenPagesMyMyMerchantReviewManagementSetup: (GenPagesMyMyMerchant
         onMounted(fun(){
             getAppraiseList();
         });
-        fun handleScrolltolower(event: UniScrollToLowerEvent) {
-            // Load the next page while more pages remain
-            if (state.total > state.current) {
-                // With total 3 and current 1, two more scroll events load pages 2 and 3, then
-                // stop.
-                state.current++;
-                getAppraiseList();
-            }
-        }
-        //2.2、点击展开图标
-        fun toggleExpand(index: Number) {
-            val spread = state.appraiseList[index].get("showComment");
-            if ((spread as Boolean)) {
-                state.appraiseList.get(index).set("showComment", false);
-            } else {
-                state.appraiseList.get(index).set("showComment", true);
-            }
-        }
-        //预览图片
-        fun previewImage(index: Number, images: UTSArray<String>) {
-            uni_previewImage(PreviewImageOptions(
-                current = index,
-                urls = images
-            ))
-        }
-        fun changeColumn(column: String) {
-            // The list is cleared and paging reset to page 1 before reloading, so results sorted
-            // two ways never mix.
-            state.appraiseList = UTSArray<UTSJSONObject>();
-            state.current = 1;
-            // Choosing the current column again flips direction; a new column always starts
-            // ascending.
-            if (state.column == column) {
-                state.asc = !state.asc;
-            } else {
-                state.column = column;
-                state.asc = true;
-            }
-            getAppraiseList();
-        }
-        return GenPagesMyReviewManagementRender(::handleScrolltolower, kotlin.jvm.internal.Ref.ObjectRef<StateType35>().apply { element = state }, ::changeColumn, ::toggleExpand, ::previewImage, ::toFeedBack)
+        val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType35>().apply { element = state }
+        return GenPagesMyReviewManagementRender(GenPagesMyReviewManagementHandleScrolltolowerRef(stateRef, ::getAppraiseList)::invoke, stateRef, GenPagesMyReviewManagementChangeColumnRef(stateRef, ::getAppraiseList)::invoke, GenPagesMyReviewManagementToggleExpandRef(stateRef)::invoke, GenPagesMyReviewManagementPreviewImageRef::invoke, GenPagesMyReviewManagementToFeedBackRef::invoke)
     }
 }

@@ -44,11 +44,9 @@ open class GenPagesTabBarDeepSeek : Page {
     }
     companion object {
         /**
-         * It returns null, so this page adds no reactive state or render function of its own here.
+         * The chat page's state, handlers and render come from GenPagesTabBarDeepSeekSetup.
          */
-        open var setup = fun(__props: GenPagesTabBarDeepSeek): Any? {
-            return null
-        }
+        open var setup = GenPagesTabBarDeepSeekSetup
         // Built once on first access from the page's style table.
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             styles0

@@ -54,9 +54,12 @@ val GenPagesTabBarDeepSeekSetup: (__props: GenPagesTabBarDeepSeek) -> Any? = fun
         ),
         ""
     ));
+    val stateRef = kotlin.jvm.internal.Ref.ObjectRef<StateType3>();
+    stateRef.element = state;
     var ipt = ref(UTSJSONObject());
+    val currentUserInfo = ref(UTSJSONObject());
     var handleNewChat = fun(){ 
-        state.newChat = true;
+        state.isNewChat = true;
         state.chatContent = "";
         state.chatList =  _uA(
     );
@@ -112,7 +115,7 @@ val GenPagesTabBarDeepSeekSetup: (__props: GenPagesTabBarDeepSeek) -> Any? = fun
                 state.chatList.push(ChatListType(role = "assistant", content = assistantReply, displayContent = "", timestamp = Date.now()));
                 var lastMsg = state.chatList.get(state.chatList.length - 1);
                 state.chatContent = "";
-                state.newChat = false;
+                state.isNewChat = false;
                 
                 await(typeWriter(lastMsg, assistantReply));
             } else {
@@ -152,11 +155,6 @@ val GenPagesTabBarDeepSeekSetup: (__props: GenPagesTabBarDeepSeek) -> Any? = fun
         setScrollContentHeight(0);
     }
     ;
-    onPageShow(fun() {
-        setScrollContentHeight(0);
-    }
-    );
-    return fun(): Any? {
-        return null
-    }
+    onPageShow(InitUserInfoAction(setScrollContentHeight, currentUserInfo));
+    return ChatViewRenderer(stateRef, handleNewChat, iptFocus, iptBlur, getChatContent, currentUserInfo)
 }

@@ -88,7 +88,7 @@ open class GenPagesTabBarHome : Page {
             }
             val handleCheckHasPassword = ::gen_handleCheckHasPassword_fn
             fun gen_handleLogin_fn() {
-                uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
+                handleLogin()
             }
             val handleLogin = ::gen_handleLogin_fn
             fun gen_handleGoSearch_fn() {
@@ -266,6 +266,10 @@ internal fun handleCheckVersion(state: StateType, handleCheckHasPassword: () -> 
             await(handleCheckHasPassword.invoke())
         }
     })
+}
+
+internal fun handleLogin() {
+    uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
 }
 
 internal fun handleGoSearch(state: StateType) {

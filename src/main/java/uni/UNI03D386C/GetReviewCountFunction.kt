@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class GetReviewCountFunction(private val state: Ref.ObjectRef<StateType32>) : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return `GenPagesMyMyMerchantMerchantManage$Companion$setup$1`.`invoke$gen_getReviewCount_fn`(state)
+		return GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_getReviewCount_fn(state)
 	}
 }

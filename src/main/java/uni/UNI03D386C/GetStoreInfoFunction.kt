@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class GetStoreInfoFunction(private val state: Ref.ObjectRef<StateType32>) : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
-		return `GenPagesMyMyMerchantMerchantManage$Companion$setup$1`.`invoke$gen_getStoreInfo_fn`(state)
+		return GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_getStoreInfo_fn(state)
 	}
 }

@@ -2,7 +2,7 @@ package uni.UNI03D386C
 
 internal object GoBackAction: () -> Unit {
 	override operator fun invoke(): Unit {
-		GenPagesMerchantStoreMerchantList.Companion.Setup.genGoBackFn()
+		GenPagesMerchantStoreMerchantListSetup.genGoBackFn()
 	}
 
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -9,6 +10,6 @@ internal object GoBackFunction: FunctionReferenceImpl(0, Intrinsics.Kotlin::clas
      * Takes no captured state, which is why this is a singleton object rather than a class.
      */
     override fun invoke() {
-        `GenPagesMerchantStoreMerchantDetails$Companion$setup$1`.`invoke$gen_goBack_fn`()
+        GenPagesMerchantStoreMerchantDetailsSetup.goBack()
     }
 }

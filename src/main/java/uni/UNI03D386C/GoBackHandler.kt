@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 object GoBackHandler {
     operator fun invoke() {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleGoBackFn()
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleGoBack()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 object GenPagesMyReviewManagementGoBackRef : Function0<Unit> {
     override fun invoke() {
-        return gen_goBack_fn()
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_goBack_fn()
     }
 }

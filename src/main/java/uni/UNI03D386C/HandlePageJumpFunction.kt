@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 internal object HandlePageJumpFunction : (String, String) -> Unit {
 	override fun invoke(pathType: String, pathTwo: String) {
-		`GenPagesMyMyMerchantMerchantManage$Companion$setup$1`.`invoke$gen_handlePageJump_fn`(pathType, pathTwo)
+		GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_handlePageJump_fn(pathType, pathTwo)
 	}
 }

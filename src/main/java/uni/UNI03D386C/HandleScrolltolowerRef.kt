@@ -13,6 +13,6 @@ class GenPagesMyReviewManagementHandleScrolltolowerRef(
     val getAppraiseList: KFunction0<UTSPromise<Unit>>
 ) : Function1<UniScrollToLowerEvent, Unit> {
     override fun invoke(_e: UniScrollToLowerEvent) {
-        return gen_handleScrolltolower_fn(state, getAppraiseList, _e)
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_handleScrolltolower_fn(state, getAppraiseList, _e)
     }
 }

@@ -17,6 +17,6 @@ class InitDataHandler {
     }
 
     operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genInitDataFn(makerForm, state)
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.initData(makerForm.element, state.element)
     }
 }

@@ -4,8 +4,8 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSJSONObject
 
-class InitUserInfoAction(private val setScrollContentHeight: (Number) -> Unit, private val currentUserInfo: Ref<UTSJSONObject>) {
-	operator fun invoke() {
+class InitUserInfoAction(private val setScrollContentHeight: (Number) -> Unit, private val currentUserInfo: Ref<UTSJSONObject>) : () -> Unit {
+	override operator fun invoke() {
 		// Height is reset to zero before the user info is restored, so a stale height never
 		// outlives this action.
 		setScrollContentHeight(0)

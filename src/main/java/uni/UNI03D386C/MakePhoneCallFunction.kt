@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI03D386C
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,6 +11,6 @@ internal object MakePhoneCallFunction: FunctionReferenceImpl(1, Intrinsics.Kotli
      * formatting here.
      */
     override fun invoke(phoneNumber: String) {
-        `GenPagesMerchantStoreMerchantDetails$Companion$setup$1`.`invoke$gen_makePhoneCall_fn`(phoneNumber)
+        GenPagesMerchantStoreMerchantDetailsSetup.makePhoneCall(phoneNumber)
     }
 }

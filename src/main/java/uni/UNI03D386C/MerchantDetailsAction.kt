@@ -5,7 +5,7 @@ package uni.UNI03D386C
  */
 internal object MerchantDetailsAction: (String, String) -> Unit {
 	override operator fun invoke(merchantId: String, merchantName: String): Unit {
-		GenPagesMerchantStoreMerchantList.Companion.Setup.genToMerchantDetailsFn(merchantId, merchantName)
+		GenPagesMerchantStoreMerchantListSetup.genToMerchantDetailsFn(merchantId, merchantName)
 	}
 
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class MerchantTypeRender (
         private val state: Ref.ObjectRef<StateType>,
-        private val handleMerchantType: (value: Number) -> UTSPromise<Unit>,
+        private val handleMerchantType: (value: String) -> UTSPromise<Unit>,
     ) : Function4<OptionsType, Number, Number?, Any?, Any?> {
         override fun invoke(item: OptionsType, index: Number, __index: Number?, _cached: Any?): Any? {
             // The chip and its label are highlighted only when the value equals state's

@@ -70,3 +70,8 @@ val getMessageSummary = fun(): UTSPromise<Any?> {
 val getHistory = fun(data: UTSJSONObject): UTSPromise<Any?> {
     return request(IParams(method = "GET", url = "/merchants/history/getHistory", data = data))
 }
+
+// The chat assistant's answer to {content}: data is the reply text.
+val getDeepSeekChat = fun(data: UTSJSONObject): UTSPromise<Any?> {
+    return request(IParams(method = "POST", url = "/suite/deepSeek/chat", data = data))
+}

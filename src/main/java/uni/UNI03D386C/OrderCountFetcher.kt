@@ -8,6 +8,6 @@ open class OrderCountFetcher (private val state: Ref.ObjectRef<StateType32>): ()
      * Reads state when called, so it sees the merchantId set during page load.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return gen_getOrderCount_fn(state)
+        return GenPagesMyMyMerchantMerchantManageCompanionSetup1.gen_getOrderCount_fn(state)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 object GenPagesMyReviewManagementPreviewImageRef : Function2<Number, UTSArray<String>, Unit> {
     override fun invoke(index: Number, images: UTSArray<String>) {
-        return gen_previewImage_fn(index, images)
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_previewImage_fn(index, images)
     }
 }

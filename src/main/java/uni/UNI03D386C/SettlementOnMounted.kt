@@ -19,7 +19,7 @@ class SettlementOnMounted(
 ) : () -> Unit {
 	override fun invoke() {
 		// Measure the bottom button area so the page can pad its content accordingly
-		createSelectorQuery().select(".bottom-safe-area").boundingClientRect().exec(BottomBoxRectCallback(bottomBtnBoxInfo))
+		createSelectorQuery().select(".bottom-safe-area").boundingClientRect().exec(BottomBtnRectCallback(bottomBtnBoxInfo))
 		(this.getAuditStatus as () -> UTSPromise<Unit>).invoke()
 		console.log("用户信息", this.currentUserInfo.value)
 	}

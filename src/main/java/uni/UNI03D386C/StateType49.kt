@@ -5,7 +5,7 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-internal open class StateType49(
+open class StateType49(
     @JsonNotNull
     open var scrollToTop: Number,
     @JsonNotNull
@@ -27,7 +27,7 @@ internal open class StateType49(
     @JsonNotNull
     open var showAreaPicker: Boolean = false,
     @JsonNotNull
-    open var DatePickerTitle: String,
+    open var datePickerTitle: String,
     @JsonNotNull
     open var selectedDate: String,
     @JsonNotNull

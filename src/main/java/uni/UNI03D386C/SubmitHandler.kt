@@ -26,11 +26,11 @@ class SubmitHandler {
      * The returned promise resolves with no value; callers await it only for completion.
      */
     operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleSubmitFn(
-            validateForm,
-            makerForm,
-            state,
-            bankForm
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleSubmit(
+            validateForm as () -> Boolean,
+            makerForm.element,
+            state.element,
+            bankForm.element
         )
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 object GenPagesMyReviewManagementToFeedBackRef : Function1<String, Unit> {
     override fun invoke(appraiseId: String) {
-        return gen_toFeedBack_fn(appraiseId)
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_toFeedBack_fn(appraiseId)
     }
 }

@@ -9,6 +9,6 @@ class GenPagesMyReviewManagementToggleExpandRef(
     val state: Ref.ObjectRef<StateType35>
 ) : Function1<Number, Unit> {
     override fun invoke(id: Number) {
-        return gen_toggleExpand_fn(state, id)
+        return GenPagesMyMyMerchantReviewManagementSetup.gen_toggleExpand_fn(state, id)
     }
 }

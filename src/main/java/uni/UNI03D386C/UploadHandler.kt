@@ -17,9 +17,9 @@ class UploadHandler {
     }
 
     operator fun invoke(type: String): UTSPromise<Unit> {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleUploadFn(
-            makerForm,
-            bankForm,
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleUpload(
+            makerForm.element,
+            bankForm.element,
             type
         )
     }

@@ -20,10 +20,10 @@ class ValidateFormHandler {
      * Returns true only when the setup validator accepts all three inputs.
      */
     operator fun invoke(): Boolean {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genValidateFormFn(
-            makerForm,
-            state,
-            bankForm
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.validateForm(
+            makerForm.element,
+            state.element,
+            bankForm.element
         )
     }
 }

@@ -1,7 +1,6 @@
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSJSONObject
-import kotlin.jvm.internal.Ref
 
 /**
  * Copies phone and code once at construction, so later form edits are not reflected.

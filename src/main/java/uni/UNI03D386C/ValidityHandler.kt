@@ -15,6 +15,6 @@ class ValidityHandler {
     }
 
     operator fun invoke(event: UniRadioGroupChangeEvent) {
-        return GenPagesChangeRoleChangeRoleMakerInfoSetup.genHandleValidityFn(makerForm, event)
+        return GenPagesChangeRoleChangeRoleMakerInfoSetup.handleValidity(makerForm.element, event)
     }
 }

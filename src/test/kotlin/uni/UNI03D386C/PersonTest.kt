@@ -114,6 +114,8 @@ class PersonTest {
         assertTrue(keys("135791").contains("toast: 两次密码不一致"))
         assertTrue(settle(keys("135792"), "toast: 设置成功").contains("page: pages_my/my/systemSetting/systemSetting"))
         assertTrue(app.command("tap 修改支付密码").contains("page: pages_my/my/systemSetting/validateIdentity"))
+        assertTrue(settle(keys("111111"), "toast:").contains("toast: 支付密码错误"))
+        repeat(6) { app.command("tap .del-image") }
         assertTrue(settle(keys("135792"), "changePayPassword").contains("page: pages_my/my/systemSetting/changePayPassword"))
         keys("246813")
         assertTrue(settle(keys("246813"), "toast: 设置成功").contains("page: pages_my/my/systemSetting/systemSetting"))
@@ -126,6 +128,17 @@ class PersonTest {
     }
 
     @Test @Order(5)
+    fun chatAnswersThroughTheStandIn() {
+        assertTrue(app.command("nav /pages/tabBar/deepSeek").contains("嗨！我是你的智能助手"))
+        assertTrue(app.command("tap .send-btn").contains("toast: 请输入内容"))
+        app.command("input 向DeepSeek发送消息吧~ 你好")
+        app.command("tap .send-btn")
+        val chat = app.command("wait 1500")
+        assertTrue(chat.contains("\"你好\"") && chat.contains("已收到你的问题：你好"), chat)
+        app.command("back")
+    }
+
+    @Test @Order(6)
     fun deregisterAfterTypingTheWord() {
         app.command("tap 注销账号")
         app.command("tap 确定")

@@ -226,13 +226,13 @@ open class UniNativeViewElement(data: INodeData? = null, pageNode: PageNode? = n
 }
 typealias IUniNativeElement = UniNativeViewElement
 
-/** Makes the element object of an element node (VueRuntime.elementFactory). */
+/** Makes the element object of an element node (VueRuntime.elementFactory); a native view then sends its "init" event. */
 fun createUniElement(v: VNode): UniElement = when (v.type) {
     "text" -> UniTextElement(v)
     "image" -> UniImageElement(v)
     "input", "textarea" -> UniInputElement(v)
     "scroll-view", "list-view" -> UniScrollViewElement(v)
-    "native-view" -> UniNativeViewElement().also { it.vnode = v }
+    "native-view" -> UniNativeViewElement().also { el -> el.vnode = v; v.props?.get("onInit")?.let { h -> UTSEventLoop.post { io.dcloud.uniapp.vue.VueRuntime.invokeHandler(h, UniNativeViewInitEvent(detail = UniNativeViewInitEventDetail(el))) } } }
     else -> UniViewElement(v)
 }
 

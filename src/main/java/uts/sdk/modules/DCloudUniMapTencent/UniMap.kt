@@ -6,6 +6,7 @@ import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onUnmounted
@@ -20,6 +21,33 @@ import io.dcloud.uts.utsMapOf
 
 open class UniMap : VueComponent {
 	constructor(__ins: ComponentInternalInstance) : super(__ins)
+	open var latitude: Number by `$props`
+	open var longitude: Number by `$props`
+	open var scale: Number by `$props`
+	open var theme: String by `$props`
+	open var minScale: Number by `$props`
+	open var maxScale: Number by `$props`
+	open var layerStyle: Number by `$props`
+	open var enable3D: Boolean by `$props`
+	open var showCompass: Boolean by `$props`
+	open var enableZoom: Boolean by `$props`
+	open var enableScroll: Boolean by `$props`
+	open var enableRotate: Boolean by `$props`
+	open var rotate: Number by `$props`
+	open var skew: Number by `$props`
+	open var enableOverlooking: Boolean by `$props`
+	open var enableSatellite: Boolean by `$props`
+	open var enableTraffic: Boolean by `$props`
+	open var enablePoi: Boolean by `$props`
+	open var enableBuilding: Boolean by `$props`
+	open var showLocation: Boolean by `$props`
+	open var enableIndoorMap: Boolean by `$props`
+	open var includePoints: UTSArray<LocationObject>? by `$props`
+	open var markers: UTSArray<Marker>? by `$props`
+	open var circles: UTSArray<Circle>? by `$props`
+	open var polyline: UTSArray<Polyline>? by `$props`
+	open var polygons: UTSArray<Polygon>? by `$props`
+	open var controls: UTSArray<Control>? by `$props`
 
 	companion object {
 		val setup: (__props: UniMap) -> Any? = fun(__props: UniMap): Any? {
@@ -240,8 +268,9 @@ open class UniMap : VueComponent {
 			}
 		}
 
+		val props = _nP(utsMapOf("latitude" to utsMapOf("type" to "Number", "default" to 39.909), "longitude" to utsMapOf("type" to "Number", "default" to 116.39742), "scale" to utsMapOf("type" to "Number", "default" to 16), "theme" to utsMapOf("type" to "String", "default" to "normal"), "minScale" to utsMapOf("type" to "Number", "default" to 3), "maxScale" to utsMapOf("type" to "Number", "default" to 20), "layerStyle" to utsMapOf("type" to "Number", "default" to 1), "enable3D" to utsMapOf("type" to "Boolean", "default" to false), "showCompass" to utsMapOf("type" to "Boolean", "default" to false), "enableZoom" to utsMapOf("type" to "Boolean", "default" to true), "enableScroll" to utsMapOf("type" to "Boolean", "default" to true), "enableRotate" to utsMapOf("type" to "Boolean", "default" to false), "rotate" to utsMapOf("type" to "Number", "default" to 0), "skew" to utsMapOf("type" to "Number", "default" to 0), "enableOverlooking" to utsMapOf("type" to "Boolean", "default" to false), "enableSatellite" to utsMapOf("type" to "Boolean", "default" to false), "enableTraffic" to utsMapOf("type" to "Boolean", "default" to false), "enablePoi" to utsMapOf("type" to "Boolean", "default" to true), "enableBuilding" to utsMapOf("type" to "Boolean", "default" to true), "showLocation" to utsMapOf("type" to "Boolean", "default" to false), "enableIndoorMap" to utsMapOf("type" to "Boolean", "default" to false), "includePoints" to utsMapOf("type" to "Array"), "markers" to utsMapOf("type" to "Array"), "circles" to utsMapOf("type" to "Array"), "polyline" to utsMapOf("type" to "Array"), "polygons" to utsMapOf("type" to "Array"), "controls" to utsMapOf("type" to "Array")))
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-			_nCS(UTSArray())
+			_nCS(UTSArray<Any>())
 		}
 	}
 }
