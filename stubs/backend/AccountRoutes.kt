@@ -61,7 +61,7 @@ internal fun BackendServer.accountRoutes() {
     route("GET", "/auth/user/getApplyRoleStatus") {
         val maker = store.makerOf(uid)
         obj("MAKER" to (maker?.get("auditStatus") ?: if (me["makerPayType"] == true) 4 else 3),
-            "MERCHANT" to if (me["merchantId"] != null) 2 else if (me["merchantPayType"] == true) 4 else 3, "order" to null)
+            "MERCHANT" to if (me["merchantId"] != null) 2 else store.merchantApplies[uid]?.get("auditStatus") ?: if (me["merchantPayType"] == true) 4 else 3, "order" to null)
     }
     route("POST", "/auth/user/resetPassword", auth = false) {
         val p = phone(str("phone"))

@@ -34,6 +34,10 @@ internal fun Store.recordView(userId: Any?, merchantId: Any?) {
     history.add(obj("userId" to userId, "merchantId" to merchantId, "createdTime" to t))
 }
 
+/** How often each agent region's QR code was renewed, by "userId/region"; the dealer record's codes carry this version (ShopRoutes). */
+private val dealerQrStore = java.util.WeakHashMap<Store, HashMap<String, Int>>()
+internal val Store.dealerQrVersions: HashMap<String, Int> get() = dealerQrStore.getOrPut(this) { HashMap() }
+
 internal fun BackendServer.myRoutes() {
     // getMyRevenueDetail: IncomeRoutes.kt
     route("GET", "/sas/redPacket/getConsumerRedPacketDetail") { obj("continuousDays" to 0, "maxAmount" to 0, "offsetAmount" to 0) }
@@ -89,5 +93,28 @@ internal fun BackendServer.myRoutes() {
             obj("merchantId" to m["id"], "shortName" to m["shortName"], "picturesUrl" to m["picturesUrl"], "businessTime" to m["businessTime"], "evaluation" to m["evaluation"], "distance" to d)
         }
         page(list, int("current", 1), int("size", 10), numbers = true)
+    }
+    // The QR code page: a new code for the caller's role (4: the maker's codes and posters, 5: the shop's payment code) or for
+    // one of the caller's agent regions; the old code stops working.
+    route("PUT", "/maker/app/maker/refreshQrCode/{roleId}") {
+        val role = str("roleId")
+        if ((me["roles"] as? List<*>)?.contains(role) != true) throw Biz("您还不是该角色")
+        when (role) {
+            "4" -> (store.makerOf(uid) ?: throw Biz("创客信息不存在")).let { it.putAll(store.qrCodes("${it["makerId"]}-${store.nextId()}")) }
+            "5" -> me["paymentCode"] = store.img("paycode-${me["merchantId"]}-${store.nextId()}")
+            else -> throw Biz("该角色没有二维码")
+        }
+        null
+    }
+    route("PUT", "/maker/app/dealer/refreshQrCode/{region}") {
+        val key = uid + "/" + str("region")
+        if ((me["proxyRegions"] as? List<*>)?.any { (it as? Map<*, *>)?.get("region") == str("region") } != true) throw Biz("您不是该区域的代理")
+        store.dealerQrVersions[key] = (store.dealerQrVersions[key] ?: 0) + 1
+        null
+    }
+    // The merchant's name, address and area (shown under the name on the QR page).
+    route("GET", "/merchants/shop/getMerchantInfoById/{merchantId}") {
+        val m = store.merchant(str("merchantId")) ?: throw Biz("商家不存在")
+        obj("merchantId" to m["id"], "merchantName" to m["merchantName"], "shortName" to m["shortName"], "address" to m["address"], "area" to m["area"])
     }
 }

@@ -103,4 +103,18 @@ internal fun BackendServer.roleRoutes() {
         if (a["auditStatus"] == 2) throw Biz("已审核通过")
         a["auditStatus"] = 0; a["rejectReason"] = null; Msg(null, "提交成功")
     }
+    // The MCC codes of the merchant info form; status: open to an individual merchant too (an enterprise may take every code).
+    route("GET", "/merchants/shop/getMccList") { MCC_CODES.map { (v, l, s) -> obj("label" to l, "value" to v, "status" to s) } }
+    // The merchant application of the merchant info form (its five forms in one): needs the paid settlement; it waits for review.
+    route("POST", "/merchants/shop/createMerchant") {
+        if (me["merchantPayType"] != true) throw Biz("请先缴纳商家入驻费用")
+        if (me["merchantId"] != null || store.merchantApplies[uid]?.get("auditStatus") == 2) throw Biz("您已是商家")
+        need("merchantName", "商户名称"); need("licenseNumber", "执照编号"); need("realName", "法人姓名"); need("bankAccount", "银行卡号")
+        if (MCC_CODES.none { it.first == str("mcc") }) throw Biz("请选择经营类目")
+        store.merchantApplies[uid] = obj("userId" to uid).apply { json.filterKeys { !it.startsWith("__") }.forEach { (k, v) -> put(k, v) }; put("auditStatus", 0); put("rejectReason", null) }
+        Msg(null, "提交成功")
+    }
 }
+
+private val MCC_CODES = listOf(Triple("5812", "餐饮", true), Triple("5411", "超市便利店", true), Triple("5331", "杂货店", true), Triple("7230", "美容美发", true),
+    Triple("5712", "家具家居", false), Triple("5944", "珠宝首饰", false))

@@ -38,7 +38,8 @@ internal fun BackendServer.shopRoutes() {
         obj("makerId" to m["makerId"])
     }
     route("GET", "/maker/app/dealer/getByUserId/{type}/{region}") {
-        val r = str("region"); obj("type" to str("type"), "region" to r, "makerQrCode" to store.img("qr-dealer-$r"), "makerPosterQrCode" to store.img("poster-dealer-$r"))
+        val r = str("region"); val v = store.dealerQrVersions["$uid/$r"]?.let { "-v$it" } ?: ""
+        obj("type" to str("type"), "region" to r, "makerQrCode" to store.img("qr-dealer-$r$v"), "makerPosterQrCode" to store.img("poster-dealer-$r$v"))
     }
     // Bank cards
     route("POST", "/auth/user/bank/saveBank") {

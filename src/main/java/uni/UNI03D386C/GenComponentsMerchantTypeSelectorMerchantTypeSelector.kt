@@ -266,3 +266,4 @@ open class GenComponentsMerchantTypeSelectorMerchantTypeSelector : VueComponent 
             }
     }
 }
+val GenComponentsMerchantTypeSelectorMerchantTypeSelectorClass = CreateVueComponent(GenComponentsMerchantTypeSelectorMerchantTypeSelector::class.java)

@@ -76,7 +76,7 @@ internal object SetupBlock : Function1<GenPagesChangeRoleChangeRoleAuditStatus, 
                     } else {
                         navigateTo(NavigateToOptions(
                             url = "/pages_changeRole/changeRole/merchantInfo",
-                            success = { _ -> }
+                            success = OpenMerchantCallback
                         ))
                     }
                 } else {

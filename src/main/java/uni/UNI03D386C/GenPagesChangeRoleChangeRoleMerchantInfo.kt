@@ -346,6 +346,7 @@ open class GenPagesChangeRoleChangeRoleMerchantInfo : Page {
                 )
             }
         }
+        init { setup = GenPagesChangeRoleChangeRoleMerchantInfoCompanionSetup1 }   // the multi-step form; the inline setup above is its older read-only view
         /**
          * Computed once on first access and then reused; styles0 builds a new map each time it is
          * read, so the lazy wrapper avoids rebuilding it per instance.

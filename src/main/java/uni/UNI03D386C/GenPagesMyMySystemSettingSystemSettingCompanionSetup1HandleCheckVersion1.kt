@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleCheckVersion1 : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleCheckVersion_fn(state);
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleCheckVersion(state.element);
     }
     val state: Ref.ObjectRef<StateType24>;
     constructor(state: Ref.ObjectRef<StateType24>) {

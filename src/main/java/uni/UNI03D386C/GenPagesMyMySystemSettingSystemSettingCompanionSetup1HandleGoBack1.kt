@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 internal object GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoBack1 : () -> Unit {
     override fun invoke() {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleGoBack_fn();
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleGoBack();
     }
 }

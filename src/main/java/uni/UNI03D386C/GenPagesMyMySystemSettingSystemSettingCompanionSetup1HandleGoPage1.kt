@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleGoPage1 : (String) -> Unit {
     override fun invoke(url: String) {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleGoPage_fn(state, url);
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleGoPage(state.element, url);
     }
     val state: Ref.ObjectRef<StateType24>;
     constructor(state: Ref.ObjectRef<StateType24>) {

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleModalConfirm1 : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleModalConfirm_fn(state, toLogin, handleShowModal);
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleModalConfirm(state.element, toLogin as () -> Unit, handleShowModal as (String) -> Unit);
     }
     val state: Ref.ObjectRef<StateType24>;
     val toLogin: KFunction<Unit>;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleShowModal1 : (String) -> Unit {
     override fun invoke(type: String) {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleShowModal_fn(state, type);
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleShowModal(state.element, type);
     }
     val state: Ref.ObjectRef<StateType24>;
     constructor(state: Ref.ObjectRef<StateType24>) {

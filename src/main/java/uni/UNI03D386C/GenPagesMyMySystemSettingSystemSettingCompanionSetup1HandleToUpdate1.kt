@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class GenPagesMyMySystemSettingSystemSettingCompanionSetup1HandleToUpdate1 : () -> Unit {
     override fun invoke() {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_handleToUpdate_fn(state);
+        return GenPagesMyMySystemSettingSystemSettingSetup.handleToUpdate(state.element);
     }
     val state: Ref.ObjectRef<StateType24>;
     constructor(state: Ref.ObjectRef<StateType24>) {

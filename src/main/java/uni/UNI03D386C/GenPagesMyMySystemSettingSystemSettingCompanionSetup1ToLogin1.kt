@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 internal object GenPagesMyMySystemSettingSystemSettingCompanionSetup1ToLogin1 : () -> Unit {
     override fun invoke() {
-        return GenPagesMyMySystemSettingSystemSettingCompanionSetup1.gen_toLogin_fn();
+        return GenPagesMyMySystemSettingSystemSettingSetup.toLogin();
     }
 }

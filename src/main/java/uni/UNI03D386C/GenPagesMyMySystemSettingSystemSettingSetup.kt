@@ -83,10 +83,10 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         state.showUpdateModal = false
         state.showBtn = true
     }
-    private fun handleGoBack() {
+    fun handleGoBack() {
         navigateBack(null)
     }
-    private fun handleGoPage(state: StateType24, type_number: String): Unit {
+    fun handleGoPage(state: StateType24, type_number: String): Unit {
         when (type_number) {
             "loginPassword" -> {
                 navigateTo(NavigateToOptions(url = "/pages_my/my/systemSetting/changeLoginPassword"))
@@ -103,7 +103,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
             }
         }
     }
-    private fun handleCheckVersion(state: StateType24): UTSPromise<Unit> {
+    fun handleCheckVersion(state: StateType24): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             var oldCode = "10000"
             var newCode = "10000"
@@ -127,7 +127,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
             }
         })
     }
-    private fun handleToUpdate(state: StateType24) {
+    fun handleToUpdate(state: StateType24) {
         console.log("APP", state.downloadLink)
         state.showBtn = false
         downloadFile(DownloadFileOptions(url = state.downloadLink + "?version=" + state.version_new, success = { downLoadRes -> if (numberEquals(downLoadRes.statusCode, 200)) {
@@ -141,14 +141,14 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
             state.packageFileSize = parseFloat((res.totalBytesExpectedToWrite / Math.pow(1024, 2)).toFixed(2))
         })
     }
-    private fun handleShowModal(state: StateType24, modal_type: String) {
+    fun handleShowModal(state: StateType24, modal_type: String) {
         state.modalType = modal_type
         state.showModal = true
     }
-    private fun toLogin(): Unit {
+    fun toLogin(): Unit {
         redirectTo(RedirectToOptions(url = "/pages/login/login"))
     }
-    private fun handleModalConfirm(state: StateType24, toLogin: () -> Unit, showModal: (String) -> Unit): UTSPromise<Unit> {
+    fun handleModalConfirm(state: StateType24, toLogin: () -> Unit, showModal: (String) -> Unit): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             showLoading(ShowLoadingOptions(
                 title = "正在加载..."

@@ -15,47 +15,47 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
 
 /**
- * Page for the personal QR code screen. It only reports lifecycle events to the stat instance; the
- * page has no local state and every style rule comes from the companion's styles map.
+ * Page for the personal QR code screen. It reports lifecycle events to the stat instance; its state
+ * and render come from GenPagesPersonInfoPersonInfoQRCodeSetup.
  */
 open class GenPagesPersonInfoPersonInfoQRCode : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
 		// Each lifecycle hook is bound to __ins, so it fires only for this page instance. The load
 		// options are ignored because only the event itself is reported.
 		onLoad(fun(_: OnLoadOptions){
-			getStat_instance().onLoad(this)
+			stat_instance.onLoad(this)
 		}
 		, __ins)
 		// Show and hide can fire many times between one load and one unload, so the stat instance
 		// may see several onShow/onHide pairs for a single page life.
 		onPageShow(fun(){
-			getStat_instance().onShow(this)
+			stat_instance.onShow(this)
 		}
 		, __ins)
 		onPageHide(fun(){
-			getStat_instance().onHide(this)
+			stat_instance.onHide(this)
 		}
 		, __ins)
 		// onUnload is the last hook registered here, so it is the final report the stat instance
 		// gets for this page.
 		onUnload(fun(){
-			getStat_instance().onUnload(this)
+			stat_instance.onUnload(this)
 		}
 		, __ins)
 	}
 	companion object {
 		/**
-		 * setup returns null, so the page exposes no bindings of its own to its template.
+		 * setup runs the page's setup object, which returns the page's render.
 		 */
 		var setup: ((props: GenPagesPersonInfoPersonInfoQRCode) -> Any?) = fun(__props: GenPagesPersonInfoPersonInfoQRCode): Any? {
-			return null
+			return GenPagesPersonInfoPersonInfoQRCodeSetup(__props)
 		}
 		/**
 		 * Built on first access and then kept for the life of the process. getStyles0 builds a new
 		 * map on every call, so reading styles avoids rebuilding it.
 		 */
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-			getStyles0()
+			GenPagesPersonInfoPersonInfoQRCodeStylesProvider()
 		}
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any?>> = _uM()

@@ -92,25 +92,7 @@ internal object GenPagesPersonInfoPersonInfoQRCodeSetup : (GenPagesPersonInfoPer
             _handleMakerPoster(state);
         }
         val handleMakerPoster = ::gen_handleMakerPoster_fn;
-        onReady(fun(){
-            console.log("onReady");
-            currentUserInfo.value = getStorageSync("USERINFO") as UTSJSONObject;
-            console.log(currentUserInfo.value, " at pages/personInfo/personInfo/QRCode.uvue:133");
-            // An empty string from storage means no role was stored; the id then stays "" and both
-            // loaders below return early without a request.
-            state.currentRoleId = if (getStorageSync("currentRoleInfo") != "") {
-                ((getStorageSync("currentRoleInfo") as UTSJSONObject).get("id")) as String;
-            } else {
-                "";
-            }
-            // Neither call is awaited, so the two loads run side by side; each one checks the role
-            // id itself rather than relying on this order.
-            getQRCode(state.currentRoleId);
-            getMerchantInfo();
-            // The measured height of this node feeds marginTop, so a height of 44 gives "44px" for
-            // the merchant poster box.
-            info.value = getBoundingClientRect(info, this)!!;
-        });
+        onReady(LoadUserInfoAction(currentUserInfo, state, getQRCode, getMerchantInfo, info));
         return fun(): Any? {
             val _component_AccountMenus = resolveEasyComponent("AccountMenus", GenComponentsAccountMenusAccountMenusClass);
             return _cE("view", utsMapOf("class" to "page-box"), _uA(
@@ -141,7 +123,7 @@ internal object GenPagesPersonInfoPersonInfoQRCodeSetup : (GenPagesPersonInfoPer
                             "onClick"
                         )),
                         _cE("button", utsMapOf("class" to "qr-btn", "hoverClass" to "hover-qr-btn", "onClick" to fun(){
-                            handleSaveImg(state.roleType[state.activeRoleQR].imgUrl);
+                            handleSaveImg(state.roleType[state.activeRoleQR].imgUrl ?: "");
                         }), "\u4fdd\u5b58\u4e8c\u7ef4\u7801", 8, _uA(
                             "onClick"
                         )),
@@ -435,9 +417,7 @@ private fun _handleMakerPoster(state: StateType61) {
     // can receive it.
     navigateTo(NavigateToOptions(url = "/pages_personInfo/personInfo/promotionalPoster", success = fun(_: AsyncApiSuccessResult){
         // 海报页面打开后通过全局事件传递当前角色和二维码数据
-        `$emit`("createPoster", fun(): Any {
-            return utsMapOf("currentRole" to state.currentRoleId, "roleType" to state.roleType);
-        });
+        `$emit`("createPoster", QrCodeParams(kotlin.jvm.internal.Ref.ObjectRef<StateType61>().also { it.element = state }));
     }
     ));
 }

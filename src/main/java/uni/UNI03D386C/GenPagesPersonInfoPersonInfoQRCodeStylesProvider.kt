@@ -13,7 +13,7 @@ internal object GenPagesPersonInfoPersonInfoQRCodeStylesProvider : () -> Map<Str
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // The page styles are passed first and the app-wide styles second, and that order is kept.
         return _nCS(_uA(
-            GenPagesPersonInfoPersonInfoQRCode.styles0
+            GenPagesPersonInfoPersonInfoQRCode.getStyles0()
         ), _uA(
             GenApp.styles
         ))

@@ -52,4 +52,8 @@ open class StateType61(
 
     @JsonNotNull
     open var area: String = area
+
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return StateType61ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
 }

@@ -35,4 +35,8 @@ open class StateType62(
 
     @JsonNotNull
     open var posterList: UTSArray<String> = posterList
+
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return StateType62ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
 }

@@ -11,7 +11,8 @@ import java.nio.file.Files
 /**
  * Person info, real-name authentication, browsing history and the settings' password flows, driven through the
  * launcher as a user does, signed in as the plain user 13900000000 (password 123456, no pay password, not verified).
- * One app serves the class, so the jobs run in order, as one user would do them; deregistering comes last.
+ * One app serves the class, so the jobs run in order, as one user would do them; after deregistering, the QR code and
+ * poster jobs sign in again as the demo user 13800000000 (merchant and maker).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation::class)
 class PersonTest {
@@ -59,6 +60,11 @@ class PersonTest {
         app.command("input 请输入需更改的手机号码 13900000009")
         val changed = settle(app.command("tap 确认修改"), "personInfo/personInfo\n")
         assertTrue(changed.contains("\"139****0009\"") && changed.contains("toast: 手机号修改成功"), changed)
+        // sex: the row opens the change-sex page, which saves the other choice
+        assertTrue(app.command("tap 男").contains("page: pages_personInfo/personInfo/changeSex"))
+        app.command("tap 女")
+        val sex = settle(app.command("tap 保存"), "personInfo/personInfo\n")
+        assertTrue(sex.contains("\"女\"") && sex.contains("toast: 性别修改成功"), sex)
         app.command("back")
     }
 
@@ -147,5 +153,38 @@ class PersonTest {
         app.command("input 请输入注销 注销")
         assertTrue(settle(app.command("tap 确定"), "pages/login/login").contains("page: pages/login/login"))
         assertFalse(Files.readString(app.storage).contains("TOKEN"))
+    }
+
+    @Test @Order(7)
+    fun qrCodeShowsTheCurrentRolesCode() {
+        // signed in again, as the demo user (current role merchant): the shop's payment code; a refresh gives a new one
+        app.command("nav /pages/login/login")
+        app.command("input 请输入账号 13800000000")
+        app.command("input 请输入密码 123456")
+        app.command("tap 登录")
+        app.command("tab 我的")
+        val qr = settle(app.command("tap 收款码"), "paycode-101")
+        assertTrue(qr.contains("page: pages_personInfo/personInfo/QRCode") && qr.contains("商家收款码") && qr.contains("qr-img src=http://127.0.0.1:${app.port}/files/paycode-101.png"), qr)
+        val refreshed = settle(app.command("tap 刷新二维码"), "paycode-101-")
+        assertTrue(Regex("qr-img src=\\S+/paycode-101-\\d+\\.png").containsMatchIn(refreshed), refreshed)
+        assertTrue(settle(app.command("tap 保存二维码"), "toast:").contains("toast: 保存成功"))
+        app.command("back")
+    }
+
+    @Test @Order(8)
+    fun promotionalPosterOpensAndSaves() {
+        // the merchant role has no posters: the page's toast; as a maker, the consumer code's poster opens and is saved
+        app.command("tap 收款码")
+        assertTrue(settle(app.command("tap 制作宣传海报"), "toast:").contains("toast: 请先刷新二维码"))
+        app.command("back")
+        app.command("tap 我的角色")
+        app.command("tap 创客")
+        app.command("tap 保存")
+        settle(app.command("tab 我的"), "邀请码")
+        assertTrue(settle(app.command("tap 邀请码"), "qr-maker-201").contains("qr-maker-201.png"))
+        app.command("tap 消费者推广码")
+        val poster = app.command("tap 制作宣传海报")
+        assertTrue(poster.contains("page: pages_personInfo/personInfo/promotionalPoster") && poster.contains("qr-image src=http://127.0.0.1:${app.port}/files/poster-consumer-201.png"), poster)
+        assertTrue(settle(app.command("tap 保存"), "toast:").contains("toast: 保存成功"))
     }
 }

@@ -168,4 +168,44 @@ class RoleTest {
         assertEquals(listOf("101", me["id"], 0.0), listOf(order["merchantId"], order["userId"], order["actualPayPrice"]))
         assertEquals(0.0, app.backend.store.redEnvelopes[me["id"] as String])
     }
+
+    @Test @Order(12)
+    fun merchantInfoFillsTheStepsThenSubmitsForReview() {
+        me["merchantPayType"] = true; app.backend.store.merchantApplies.remove(me["id"])
+        val photo = java.nio.file.Files.createTempFile("shop", ".png")
+        java.nio.file.Files.write(photo, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        fun upload(what: String) { app.command("tap 点击上传$what"); app.command("pick $photo") }
+        app.command("nav /pages_changeRole/changeRole/merchantInfo")
+        app.command("input 请输入营业执照上的名称 广州市白云区小李餐饮店"); app.command("input 请输入商户简称 小李快餐")
+        app.command("tap 请选择经营类型"); app.command("tap 个体工商户"); app.command("tap 保存")
+        app.command("tap 请选择经营类目"); app.command("tap 餐饮"); app.command("tap 保存")
+        app.command("input 请输入详细地址 白云区机场路8号"); app.command("input 请输入客服电话 02088880000")
+        upload("门头照"); upload("收银台照")
+        assertTrue(app.command("tap 下一步").contains("请输入统一社会信用代码"))
+        upload("营业执照"); app.command("input 请输入统一社会信用代码 92440111MA5XXXXX1X")
+        app.command("tap 执照开始日期"); app.command("tap 确定")
+        assertTrue(app.command("tap 下一步").contains("请输入法人姓名"))
+        app.command("input 请输入法人姓名 李四"); app.command("input 请输入18位身份证号 110101199001011237")
+        upload("身份证正面"); upload("身份证反面"); upload("银行卡")
+        app.command("tap 证件开始日期"); app.command("tap 确定")
+        app.command("input 请输入银行卡号 6222020200112233999"); app.command("input 请输入开户银行 中国工商银行")
+        app.command("input 请输入开户名 李四"); app.command("input 请输入预留手机号 13900000000")
+        val audit = app.command("tap 提交审核")
+        assertTrue(audit.contains("page: pages_changeRole/changeRole/auditStatus") && audit.contains("审核中"), audit)
+        val apply = app.backend.store.merchantApplies[me["id"] as String]!!
+        assertEquals(listOf("小李快餐", "1", "5812", "110101199001011237", 0), listOf(apply["shortName"], apply["merchantType"], apply["mcc"], apply["idCard"], apply["auditStatus"]))
+        assertTrue((apply["licenseUrl"] as String).contains("/files/upload-") && apply["licenseEndDate"] == "99991231", apply.toString())
+        apply["auditStatus"] = 1; apply["rejectReason"] = "营业执照照片不清晰"                  // rejected: "fix" reopens the form filled in
+        app.command("nav /pages_changeRole/changeRole/auditStatus?type=merchant")
+        val fix = app.command("tap 立即修改")
+        assertTrue(fix.contains("page: pages_changeRole/changeRole/merchantInfo") && fix.contains("value=\"小李快餐\"") && fix.contains("个体工商户") && fix.contains("餐饮"), fix)
+    }
+
+    @Test @Order(13)
+    fun merchantInfoStaysOnAStepWithAnEmptyRequiredField() {
+        app.command("nav /pages_changeRole/changeRole/merchantInfo")
+        app.command("input 请输入营业执照上的名称 小李餐饮店")
+        val page = app.command("tap 下一步")
+        assertTrue(page.contains("toast: 请输入商户简称") && page.contains("请输入商户简称"), page)
+    }
 }
