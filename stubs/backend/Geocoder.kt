@@ -40,6 +40,26 @@ internal fun BackendServer.geoRoutes() {
         } else obj("status" to 310, "message" to "请求参数信息有误")
         Raw(200, "application/json;charset=utf-8", Json.stringify(reply).toByteArray())
     }
+    // Place search near a point (?boundary=nearby(lat,lng[,radius]), ?keyword=, ?page_size=): the places of the table,
+    // nearest first with their distance in metres (the table is small, so the radius is not applied); a keyword keeps
+    // the places whose name or address holds it.
+    route("GET", "/ws/place/v1/search", auth = false) {
+        val m = Regex("^nearby\\(\\s*(-?[\\d.]+)\\s*,\\s*(-?[\\d.]+)").find(str("boundary"))
+        val lat = m?.groupValues?.get(1)?.toDoubleOrNull(); val lng = m?.groupValues?.get(2)?.toDoubleOrNull(); val keyword = str("keyword")
+        val reply: Obj = if (lat == null || lng == null || lat !in -90.0..90.0 || lng !in -180.0..180.0) obj("status" to 310, "message" to "请求参数信息有误")
+        else PLACES.map { it to metres(lat, lng, it.lat, it.lng) }.filter { (p, _) -> keyword.isEmpty() || (p.province + p.city + p.district).contains(keyword) }
+            .sortedBy { it.second }.take(int("page_size", 10).coerceIn(1, 20)).map { (p, d) ->
+                obj("id" to p.adcode, "title" to p.district, "address" to p.province + (if (p.city != p.province) p.city else "") + p.district,
+                    "location" to obj("lat" to p.lat, "lng" to p.lng), "_distance" to Math.round(d), "ad_info" to obj("adcode" to p.adcode, "province" to p.province, "city" to p.city, "district" to p.district))
+            }.let { obj("status" to 0, "message" to "query ok", "count" to it.size, "data" to it) }
+        Raw(200, "application/json;charset=utf-8", Json.stringify(reply).toByteArray())
+    }
+}
+
+/** Great-circle distance in metres. */
+private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2.0) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2.0)
+    return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 }
 
 // The statistics module's reports (uniStat): each page event it sends is kept, newest last.

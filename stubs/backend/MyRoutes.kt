@@ -2,7 +2,7 @@
 // messages, browsing history, app version, the chat assistant's stand-in).
 package backend
 
-private val AREAS = listOf(
+internal val AREAS = listOf(
     Triple("440000", "广东省", listOf("440100" to "广州市" to listOf("440106" to "天河区", "440104" to "越秀区"), "440300" to "深圳市" to listOf("440304" to "福田区"))))
 
 private fun areaTree(level: Int): List<Obj> = AREAS.map { (pc, pn, cities) ->

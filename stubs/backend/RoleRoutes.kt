@@ -105,12 +105,18 @@ internal fun BackendServer.roleRoutes() {
     }
     // The MCC codes of the merchant info form; status: open to an individual merchant too (an enterprise may take every code).
     route("GET", "/merchants/shop/getMccList") { MCC_CODES.map { (v, l, s) -> obj("label" to l, "value" to v, "status" to s) } }
+    // The business categories under a parent id (three levels under 1941101002290196481); a third-level category's value is its MCC code.
+    route("GET", "/merchants/shop/getBusinessCate/{parentId}") { obj("records" to BUSINESS_CATES.filter { it[0] == str("parentId") }.map { obj("id" to it[1], "label" to it[2], "value" to it[3]) }) }
     // The merchant application of the merchant info form (its five forms in one): needs the paid settlement; it waits for review.
     route("POST", "/merchants/shop/createMerchant") {
         if (me["merchantPayType"] != true) throw Biz("请先缴纳商家入驻费用")
         if (me["merchantId"] != null || store.merchantApplies[uid]?.get("auditStatus") == 2) throw Biz("您已是商家")
         need("merchantName", "商户名称"); need("licenseNumber", "执照编号"); need("realName", "法人姓名"); need("bankAccount", "银行卡号")
         if (MCC_CODES.none { it.first == str("mcc") }) throw Biz("请选择经营类目")
+        // The operating area and the settlement account's area are codes of the region tree, province to district.
+        fun inTree(p: String, c: String, d: String) = AREAS.any { (pc, _, cs) -> pc == str(p) && cs.any { (city, ds) -> city.first == str(c) && ds.any { it.first == str(d) } } }
+        if (!inTree("provinceId", "cityId", "districtId")) throw Biz("请选择经营地区")
+        if (!inTree("bankProvinceId", "bankCityId", "bankDistrictId")) throw Biz("请选择开户地区")
         store.merchantApplies[uid] = obj("userId" to uid).apply { json.filterKeys { !it.startsWith("__") }.forEach { (k, v) -> put(k, v) }; put("auditStatus", 0); put("rejectReason", null) }
         Msg(null, "提交成功")
     }
@@ -118,3 +124,11 @@ internal fun BackendServer.roleRoutes() {
 
 private val MCC_CODES = listOf(Triple("5812", "餐饮", true), Triple("5411", "超市便利店", true), Triple("5331", "杂货店", true), Triple("7230", "美容美发", true),
     Triple("5712", "家具家居", false), Triple("5944", "珠宝首饰", false))
+
+/** {parentId, id, label, value}: category groups (value = id) over the MCC codes. */
+private val BUSINESS_CATES = listOf(listOf("1941101002290196481", "1941101002290196482", "餐饮美食", "1941101002290196482"),
+    listOf("1941101002290196481", "1941101002290196483", "零售", "1941101002290196483"), listOf("1941101002290196481", "1941101002290196484", "生活服务", "1941101002290196484"),
+    listOf("1941101002290196482", "1941101002290196485", "餐饮服务", "1941101002290196485"), listOf("1941101002290196483", "1941101002290196486", "综合零售", "1941101002290196486"),
+    listOf("1941101002290196483", "1941101002290196487", "专业零售", "1941101002290196487"), listOf("1941101002290196484", "1941101002290196488", "个人护理", "1941101002290196488")) +
+    listOf("1941101002290196485" to "5812", "1941101002290196486" to "5411", "1941101002290196486" to "5331", "1941101002290196487" to "5712", "1941101002290196487" to "5944",
+        "1941101002290196488" to "7230").map { (parent, mcc) -> listOf(parent, "194110100229020$mcc", MCC_CODES.first { it.first == mcc }.second, mcc) }

@@ -38,9 +38,9 @@ open class GenComponentsAreaPickerAreaPicker : VueComponent {
     companion object {
         /**
          * Builds the reactive state, wires the picker handlers and returns the render function.
-         * The prop selectedValue is declared but is never read here.
+         * The setup is GenComponentsAreaPickerAreaPickerCompanionSetup1; the inline one is another form.
          */
-        var setup: (__props: GenComponentsAreaPickerAreaPicker) -> Any? = fun(__props): Any? {
+        var setup: (__props: GenComponentsAreaPickerAreaPicker) -> Any? = GenComponentsAreaPickerAreaPickerCompanionSetup1 /* another form, kept out (an address service, a CloseCircle icon): fun(__props): Any? {
             fun __emit(event: String, vararg args: Any?) {
                 __props.`$emit`(event, *args)
             }
@@ -201,7 +201,7 @@ open class GenComponentsAreaPickerAreaPicker : VueComponent {
                     _cC("v-if", true)
                 }
             }
-        }
+        } */
         /**
          * Built lazily once, combining this component's styles with the app-wide styles.
          */
@@ -243,3 +243,4 @@ open class GenComponentsAreaPickerAreaPicker : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenComponentsAreaPickerAreaPickerClass = CreateVueComponent(GenComponentsAreaPickerAreaPicker::class.java)

@@ -26,12 +26,12 @@ open class GenComponentsBusinessCategorySelectorBusinessCategorySelector : VueCo
     open var externalOptions: UTSArray<CategoryOption>? by `$props`
     @Suppress("UNCHECKED_CAST")
     companion object {
-        var setup: (__props: GenComponentsBusinessCategorySelectorBusinessCategorySelector) -> Any? = GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup1
+        var setup: (__props: GenComponentsBusinessCategorySelectorBusinessCategorySelector) -> Any? = GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup
         /**
          * Built lazily, so the style map is created once on first access and then shared by all
          * instances.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy(GenComponentsBusinessCategorySelectorBusinessCategorySelectorStyles2)
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy(StylesProvider)
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM("close" to null, "confirm" to null)
@@ -61,3 +61,4 @@ open class GenComponentsBusinessCategorySelectorBusinessCategorySelector : VueCo
         }
     }
 }
+val GenComponentsBusinessCategorySelectorBusinessCategorySelectorClass = CreateVueComponent(GenComponentsBusinessCategorySelectorBusinessCategorySelector::class.java)

@@ -22,7 +22,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Builds the setup state for the three-level category picker and returns only the bindings the
  * template uses.
  */
-private val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__props: GenComponentsBusinessCategorySelectorBusinessCategorySelector): Any {
+val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__props: GenComponentsBusinessCategorySelectorBusinessCategorySelector): Any {
     val component = getCurrentInstance()!!
     val vm = component.proxy as GenComponentsBusinessCategorySelectorBusinessCategorySelector
     val _cache = component.renderCache
@@ -54,7 +54,7 @@ private val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup =
                 // nothing selected.
                 if (records.length > 0) {
                     state.level1Options = records.map(fun(record: UTSJSONObject): CategoryOption {
-                        return toCategoryOption(record)
+                        return Level1CategoryMapper(record)
                     })
                     state.currentLevel = 0
                     state.selected1Index = -1
@@ -79,7 +79,7 @@ private val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup =
                 val records = dataObj["records"] as UTSArray<UTSJSONObject>
                 if (records.length > 0) {
                     state.level2Options = records.map(fun(record: UTSJSONObject): CategoryOption {
-                        return toCategoryOption(record)
+                        return Level2CategoryMapper(record)
                     })
                 } else {
                     state.level2Options = UTSArray()
@@ -106,7 +106,7 @@ private val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup =
                 val records = dataObj["records"] as UTSArray<UTSJSONObject>
                 if (records.length > 0) {
                     state.level3Options = records.map(fun(record: UTSJSONObject): CategoryOption {
-                        return toCategoryOption(record)
+                        return Level3CategoryMapper(record)
                     })
                 } else {
                     state.level3Options = UTSArray()

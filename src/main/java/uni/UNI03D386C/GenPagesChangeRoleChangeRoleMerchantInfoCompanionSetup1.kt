@@ -45,7 +45,6 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 /**
  * Setup of the merchant info form: three steps (merchant and store, licence, legal person and settlement account) over
  * five forms, sent together as one merchant application. The page's small classes hold the boxes; this builds them.
- * The area picker and the business-category selector are not in the build, so the operating area is not asked for.
  */
 internal object GenPagesChangeRoleChangeRoleMerchantInfoCompanionSetup1 : (GenPagesChangeRoleChangeRoleMerchantInfo) -> Any? {
     override fun invoke(__props: GenPagesChangeRoleChangeRoleMerchantInfo): Any? {
@@ -97,7 +96,8 @@ internal object GenPagesChangeRoleChangeRoleMerchantInfoCompanionSetup1 : (GenPa
                         field("商户名称", m.merchantName, "请输入营业执照上的名称", SetMerchantName(merchantForm)),
                         field("商户简称", m.shortName, "请输入商户简称", ShortNameInputHandler(merchantForm)),
                         choice("经营类型", m.merchantTypeLabel, "请选择经营类型", ShowMerchantTypeSelectorAction(state)),
-                        choice("经营类目", m.mccLabel, "请选择经营类目", fun() { s.showSelect = true }),
+                        choice("经营类目", m.mccLabel, "请选择经营类目", ShowBusinessCategoryAction(state)),
+                        choice("经营地区", i.operateAddressLabel, "请选择省市区", OpenAreaPicker(state)),
                         field("经营地址", m.address, "请输入详细地址", AddressInputHandler(merchantForm)),
                         choice("地图定位", if (numberEquals(i.longitude, 0)) "" else i.operateAddress, "点击选择位置", getLocation),
                         field("客服电话", m.headPhone, "请输入客服电话", HeadPhoneInputHandler(merchantForm), true))),
@@ -144,9 +144,14 @@ internal object GenPagesChangeRoleChangeRoleMerchantInfoCompanionSetup1 : (GenPa
                 _cV(unref(GenComponentsMerchantTypeSelectorMerchantTypeSelectorClass), _uM("showPicker" to s.showSelect, "pickerTitle" to "选择经营类目", "type" to "merchantMCC",
                     "listStr" to JSON.stringify(s.marchantMCCList), "selectedValue" to m.mcc, "onConfirm" to handleSelectConfim, "onClose" to fun() { s.showSelect = false }),
                     null, 8, _uA("showPicker", "listStr", "selectedValue")),
+                _cV(unref(GenComponentsBusinessCategorySelectorBusinessCategorySelectorClass), _uM("showPicker" to s.showBusinebssCategory, "selectedValue" to m.mcc,
+                    "onConfirm" to GenPagesChangeRoleChangeRoleMerchantInfoHandleBusinebssCateSelectConfim(merchantForm, state), "onClose" to HideBusinessCategoryAction(state)),
+                    null, 8, _uA("showPicker", "selectedValue")),
                 _cV(unref(GenComponentsDatePickerDatePickerClass), _uM("showDate" to s.showDatePicker, "onUpdate:showDate" to fun(e: Boolean) { s.showDatePicker = e },
                     "dateTitle" to s.datePickerTitle, "dateValue" to s.selectedDate, "minDate" to "1970-01-01", "maxDate" to "2099-12-31", "onConfirm" to handleDateConfirm,
-                    "onClose" to HideDatePickerAction(state)), null, 8, _uA("showDate", "dateTitle", "dateValue"))))
+                    "onClose" to HideDatePickerAction(state)), null, 8, _uA("showDate", "dateTitle", "dateValue")),
+                _cV(unref(GenComponentsAreaPickerAreaPickerClass), _uM("showPicker" to s.showAreaPicker, "pickerTitle" to "选择经营地区", "onConfirm" to
+                    GenPagesChangeRoleChangeRoleMerchantInfoHandleAreaPickerConfirm(bankForm, imgForm), "onClose" to GenPagesChangeRoleChangeRoleMerchantInfoHandleAreaPickerClose(state)), null, 8, _uA("showPicker"))))
         }
     }
 
@@ -296,6 +301,20 @@ fun gen_handleDateConfirm_fn(state: Ref.ObjectRef<StateType49>, baseForm: Ref.Ob
     }
 }
 
+/** The picked area (codes and labels comma-joined, province first) is where the shop operates; the settlement account is taken to be of the same area. */
+fun gen_handleAreaPickerConfirm_fn(bankForm: Ref.ObjectRef<BankFormType1>, imgForm: Ref.ObjectRef<ImgFormType>, picked: UTSJSONObject) {
+    val ids = (picked["values"] as String).split(",")
+    val i = imgForm.element
+    val k = bankForm.element
+    i.provinceId = ids[0]; i.cityId = ids.getOrNull(1) ?: ""; i.districtId = ids.getOrNull(2) ?: ""
+    i.operateAddressLabel = picked["labels"] as String
+    k.bankProvinceId = i.provinceId; k.bankCityId = i.cityId; k.bankDistrictId = i.districtId
+}
+
+fun gen_handleAreaPickerClose_fn(state: Ref.ObjectRef<StateType49>) {
+    state.element.showAreaPicker = false
+}
+
 /** Confirm of the merchant type selector, or of the MCC one while that is open. */
 fun gen_handleSelectConfim_fn(merchantForm: Ref.ObjectRef<MerchantFormType>, state: Ref.ObjectRef<StateType49>, value: String, label: String?) {
     if (state.element.showSelect) {
@@ -307,6 +326,13 @@ fun gen_handleSelectConfim_fn(merchantForm: Ref.ObjectRef<MerchantFormType>, sta
         merchantForm.element.merchantTypeLabel = label ?: ""
         state.element.showMerchantTypeSelector = false
     }
+}
+
+/** Confirm of the business-category selector: its chosen category is the merchant's MCC. */
+fun gen_handleBusinebssCateSelectConfim_fn(merchantForm: Ref.ObjectRef<MerchantFormType>, state: Ref.ObjectRef<StateType49>, value: String, label: String?) {
+    merchantForm.element.mcc = value
+    merchantForm.element.mccLabel = label ?: ""
+    state.element.showBusinebssCategory = false
 }
 
 fun gen_handleValidity_fn(baseForm: Ref.ObjectRef<BaseFormType>, event: UniRadioGroupChangeEvent) {

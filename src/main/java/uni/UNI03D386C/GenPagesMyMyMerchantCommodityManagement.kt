@@ -47,7 +47,7 @@ open class GenPagesMyMyMerchantCommodityManagement : Page {
      * The table is built on first access and then reused, so getStyles0 runs at most once per
      * process.
      */
-    val styles: Map<String, Map<String, Map<String, Any>>> by lazy { getStyles0() }
+    val styles: Map<String, Map<String, Map<String, Any>>> by lazy { SetupStyles() as Map<String, Map<String, Map<String, Any>>> }
     var inheritAttrs = true;
     var inject: Map<String, Map<String, Any>> = _uM();
     var emits: Map<String, Any> = _uM();

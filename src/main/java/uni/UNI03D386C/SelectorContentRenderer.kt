@@ -45,7 +45,7 @@ open class SelectorContentRenderer (
                     _cE("scroll-view", _uM("class" to "options-scroll-view", "direction" to "vertical", "show-scrollbar" to false), _uA(
                         _cE("view", _uM("class" to "options-container"), _uA(
                             if (numberEquals(unref(state.element).currentLevel, 0)) {
-                                _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(unref(state.element).level1Options, Level1OptionRenderer(_component_uni_icons, handleSelectLevel1)), 128)
+                                _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(unref(state.element).level1Options, GenComponentsBusinessCategorySelectorBusinessCategorySelectorOptionItemRenderer(_component_uni_icons, handleSelectLevel1)::invoke), 128)
                             } else if (numberEquals(unref(state.element).currentLevel, 1)) {
                                 _cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(unref(state.element).level2Options, Level2OptionRenderer(_component_uni_icons, handleSelectLevel2)), 128)
                             } else if (numberEquals(unref(state.element).currentLevel, 2)) {

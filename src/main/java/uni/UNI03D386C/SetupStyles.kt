@@ -9,7 +9,7 @@ import io.dcloud.uts._uA
  */
 val SetupStyles = fun(): Map<String, Map<String, Map<String, Any?>>> {
     return _nCS(
-        _uA(GenPagesMyMyMerchantCommodityManagement.styles0),
+        _uA(GenPagesMyMyMerchantCommodityManagement.getStyles0()),
         _uA(GenApp.styles)
     )
 }

@@ -11,7 +11,7 @@ import io.dcloud.uts._uA
 object StylesProvider : () -> Map<String, Map<String, Map<String, Any>>> {
       override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         return _nCS(_uA(
-              GenComponentsBusinessCategorySelectorBusinessCategorySelector.styles0
+              GenComponentsBusinessCategorySelectorBusinessCategorySelector.getStyles0()
     ))
     }
 }

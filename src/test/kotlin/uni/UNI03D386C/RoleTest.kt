@@ -178,7 +178,14 @@ class RoleTest {
         app.command("nav /pages_changeRole/changeRole/merchantInfo")
         app.command("input 请输入营业执照上的名称 广州市白云区小李餐饮店"); app.command("input 请输入商户简称 小李快餐")
         app.command("tap 请选择经营类型"); app.command("tap 个体工商户"); app.command("tap 保存")
-        app.command("tap 请选择经营类目"); app.command("tap 餐饮"); app.command("tap 保存")
+        val cate = app.command("tap 请选择经营类目")                                             // three levels: group, subgroup, MCC
+        assertTrue(cate.contains("选择经营类目") && cate.contains("零售") && cate.contains("生活服务"), cate)
+        assertTrue(app.command("tap 餐饮美食").contains("选择二级类目"))
+        assertTrue(app.command("tap 餐饮服务").contains("选择三级类目"))
+        app.command("tap 餐饮"); assertTrue(app.command("tap 保存").contains("\"餐饮\""))
+        assertTrue(app.command("tap 请选择省市区").let { it.contains("广州市") && it.contains("天河区") })          // the region tree, first province and city
+        app.command("change .area-picker__mask 0 1 0")                                           // 广东省 深圳市 (福田区)
+        assertTrue(app.command("tap 确认").contains("广东省,深圳市,福田区"))
         app.command("input 请输入详细地址 白云区机场路8号"); app.command("input 请输入客服电话 02088880000")
         upload("门头照"); upload("收银台照")
         assertTrue(app.command("tap 下一步").contains("请输入统一社会信用代码"))
@@ -195,6 +202,7 @@ class RoleTest {
         val apply = app.backend.store.merchantApplies[me["id"] as String]!!
         assertEquals(listOf("小李快餐", "1", "5812", "110101199001011237", 0), listOf(apply["shortName"], apply["merchantType"], apply["mcc"], apply["idCard"], apply["auditStatus"]))
         assertTrue((apply["licenseUrl"] as String).contains("/files/upload-") && apply["licenseEndDate"] == "99991231", apply.toString())
+        assertEquals(listOf("440000", "440300", "440304", "440304"), listOf(apply["provinceId"], apply["cityId"], apply["districtId"], apply["bankDistrictId"]))
         apply["auditStatus"] = 1; apply["rejectReason"] = "营业执照照片不清晰"                  // rejected: "fix" reopens the form filled in
         app.command("nav /pages_changeRole/changeRole/auditStatus?type=merchant")
         val fix = app.command("tap 立即修改")
@@ -207,5 +215,10 @@ class RoleTest {
         app.command("input 请输入营业执照上的名称 小李餐饮店")
         val page = app.command("tap 下一步")
         assertTrue(page.contains("toast: 请输入商户简称") && page.contains("请输入商户简称"), page)
+        app.command("tap 请选择经营类目")                                                        // the category selector: back a level, close picks nothing
+        assertTrue(app.command("tap 零售").let { it.contains("选择二级类目") && it.contains("专业零售") })
+        assertTrue(app.command("tap .back-icon").let { it.contains("选择经营类目") && it.contains("生活服务") })
+        val closed = app.command("tap .close-icon")
+        assertTrue(!closed.contains("生活服务") && closed.contains("请选择经营类目"), closed)
     }
 }

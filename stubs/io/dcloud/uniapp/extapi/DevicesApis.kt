@@ -2,6 +2,7 @@
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniError
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts.UTSJSONObject
@@ -152,29 +153,30 @@ fun getLocation(options: GetLocationOptions) {
 internal fun hostLocation(): Pair<Double, Double> =
     (System.getProperty("uni.location.latitude")?.toDoubleOrNull() ?: 39.908823) to (System.getProperty("uni.location.longitude")?.toDoubleOrNull() ?: 116.39747)
 
-private class ChosenLocation(override val name: String, override val address: String, override val latitude: Number, override val longitude: Number) : ChooseLocationSuccess {
-    override val errMsg = "chooseLocation:ok"
-    override fun toString() = "ChooseLocationSuccess(name=$name, latitude=$latitude, longitude=$longitude)"
-}
-
-private class ChooseLocationCancel : UniError(), ChooseLocationFail
+private var chooseLocationSeq = 0
 
 /**
- * Waits for the launcher's `location` answer: "<lat>,<lng>[ <name>]" or just "<name>" (then the coordinates of the
- * options or of the host location). Cancel gives fail "chooseLocation:fail cancel".
+ * Opens the choose-location page of the DCloudUniChooseLocation module (route `uni:chooseLocation`) at the options'
+ * place (else the host location) and settles the callbacks with what the page answers on the event bus under the
+ * name it is given: the chosen place, or fail "chooseLocation:fail cancel" when it is left without choosing. While it
+ * is open, the launcher's `location <lat>,<lng>` moves its map there and `cancel location` leaves it.
  */
 fun chooseLocation(options: ChooseLocationOptions) {
-    UniDevices.waitFor("location", "choose location", { value ->
-        val v = value.trim()
-        val m = Regex("^(-?\\d+(?:\\.\\d+)?)\\s*,\\s*(-?\\d+(?:\\.\\d+)?)\\s*(.*)$").find(v)
-        val here = hostLocation()
-        val lat: Number = m?.groupValues?.get(1)?.toDouble() ?: options.latitude ?: here.first
-        val lng: Number = m?.groupValues?.get(2)?.toDouble() ?: options.longitude ?: here.second
-        val name = (if (m != null) m.groupValues[3] else v).trim()
-        uniSettle<ChooseLocationSuccess, ChooseLocationFail>(ChosenLocation(name, name, lat, lng), null, options.success, options.fail, options.complete)
-    }, {
-        uniSettle<ChooseLocationSuccess, ChooseLocationFail>(null, ChooseLocationCancel().uniFail("uni-chooseLocation", 1, "chooseLocation:fail cancel"), options.success, options.fail, options.complete)
+    val eventName = "uni-chooseLocation-" + (++chooseLocationSeq)
+    fun typed(): Unit = UniDevices.waitFor("location", "choose location", { value ->
+        val m = Regex("^(-?\\d+(?:\\.\\d+)?)\\s*,\\s*(-?\\d+(?:\\.\\d+)?)").find(value.trim())
+        if (m != null) `$emit`("$eventName:move", m.groupValues[1].toDouble(), m.groupValues[2].toDouble())
+        typed()
+    }, { navigateBack() })
+    `$once`(eventName, fun(res: Any) {
+        UniDevices.drop("location")
+        if (res is ChooseLocationSuccess) uniSettle<ChooseLocationSuccess, ChooseLocationFail>(res, null, options.success, options.fail, options.complete)
+        else uniSettle<ChooseLocationSuccess, ChooseLocationFail>(null, res as ChooseLocationFail, options.success, options.fail, options.complete)
     })
+    typed()
+    val query = listOfNotNull(options.latitude?.let { "latitude=$it" }, options.longitude?.let { "longitude=$it" },
+        options.keyword?.let { "keyword=" + java.net.URLEncoder.encode(it, "UTF-8") }, "eventName=$eventName")
+    navigateTo(NavigateToOptions(url = "/uni:chooseLocation?" + query.joinToString("&")))
 }
 
 // ---- phone, apk ----

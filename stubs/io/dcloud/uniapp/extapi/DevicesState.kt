@@ -44,6 +44,9 @@ object UniDevices {
         return true
     }
 
+    /** Forgets the oldest request of [kind] without answering it (its asker was settled another way). */
+    fun drop(kind: String): Boolean = take(kind) != null
+
     /** Log lines (phone call made, image saved, clipboard set, ...) since the last call. */
     fun takeLog(): List<String> = synchronized(this) { val l = ArrayList(lines); lines.clear(); l }
 

@@ -97,6 +97,9 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     val `$parent`: VueComponent? get() = `$`.parent?.proxy
     val `$root`: VueComponent? get() = `$`.root.proxy
     val `$options`: VueComponentOptions get() = `$`.options
+    /** Options-API data (`open var x: T by $data`): what [data] gives, in a map that tracks reads and writes. */
+    val `$data`: io.dcloud.uts.Map<String, Any?> by lazy { ReactiveProps().also { d -> data().forEach { (k, v) -> d[k] = v } } }
+    open fun data(): io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
     /** Root element of the rendered tree (the element factory's object when one is set, else the node). */
     val `$el`: Any? get() = `$`.subTree?.let { VueRuntime.firstElement(it) }?.let { it.el ?: it }
     fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)

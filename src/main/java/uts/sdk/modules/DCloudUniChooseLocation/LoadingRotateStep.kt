@@ -5,7 +5,7 @@ import io.dcloud.uts.plus
 /**
  * Each call adds 100 to loadingRotate; the value keeps growing and is never wrapped.
  */
-private class LoadingRotateStep(
+internal class LoadingRotateStep(
 	private val location: UniChooseLocation
 ) : Function0<Unit> {
 	override fun invoke() {

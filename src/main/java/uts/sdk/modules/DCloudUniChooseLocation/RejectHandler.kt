@@ -7,7 +7,7 @@ import io.dcloud.uts.indexOf
 import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniCloudClient.UniCloudError
 
-private class RejectHandler(
+internal class RejectHandler(
 	private val location: UniChooseLocation,
 	private val reject: (err: Any?) -> Unit
 ) : Function1<Any?, Unit> {

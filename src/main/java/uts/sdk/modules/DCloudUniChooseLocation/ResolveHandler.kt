@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Passes the result to resolve without changing it.
  */
-private class ResolveHandler(
+internal class ResolveHandler(
 	private val resolve: (res: UTSJSONObject) -> Unit
 ) : Function1<UTSJSONObject, Unit> {
 	override fun invoke(res: UTSJSONObject) {

@@ -3,7 +3,7 @@ package uts.sdk.modules.DCloudUniChooseLocation
 /**
  * Selects the first list entry, index 0.
  */
-private class SelectFirstAction(
+internal class SelectFirstAction(
 	private val location: UniChooseLocation
 ) : Function0<Unit> {
 	override fun invoke() {

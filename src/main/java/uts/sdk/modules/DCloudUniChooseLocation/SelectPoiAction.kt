@@ -3,7 +3,7 @@ package uts.sdk.modules.DCloudUniChooseLocation
 /**
  * Callback that selects a fixed item and its index on the location component.
  */
-private class SelectPoiAction(
+internal class SelectPoiAction(
 	private val location: UniChooseLocation,
 	private val item: Poi,
 	private val index: Number

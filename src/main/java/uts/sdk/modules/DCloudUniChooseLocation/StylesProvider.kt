@@ -8,7 +8,7 @@ import io.dcloud.uniapp.framework.__uniConfig
 /**
  * Module styles are placed first and app styles second in the list given to _nCS.
  */
-private object StylesProvider : Function0<Map<String, Map<String, Map<String, Any>>>> {
+internal object StylesProvider : Function0<Map<String, Map<String, Map<String, Any>>>> {
 	override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         return _nCS(
             _uA(
