@@ -150,7 +150,8 @@ class MerchantTest {
         app.command("tap .left-config")
         val picked = app.command("tap 30%")
         assertTrue(picked.contains("30%") && !picked.contains("popper-item"), picked)
-        val saved = app.command("tap 保存")
+        // the toast comes in navigateBack's success callback, which may run after the tap's screen
+        val saved = app.command("tap 保存").let { if (it.contains("设置成功")) it else app.command("wait 500") }
         assertTrue(saved.contains("设置成功") && saved.contains("page: pages_my/my/merchant/merchantManage"), saved)
         assertTrue(app.backend.store.merchant("101")!!["rebateRate"] == 0.3)
     }
