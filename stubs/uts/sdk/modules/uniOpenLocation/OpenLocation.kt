@@ -1,8 +1,9 @@
-// Stand-in for the uni-app x host (uniOpenLocation module: the map is not shown, the request is logged), written for this project.
+// Stand-in for the uni-app x host (uniOpenLocation module: opens the module's open-location page), written for this project.
 package uts.sdk.modules.uniOpenLocation
 
 import io.dcloud.uniapp.UniError
-import io.dcloud.uniapp.extapi.UniDevices
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSEventLoop
 
 open class OpenLocationOptions(
@@ -26,17 +27,17 @@ open class OpenLocationFail(code: Number = 1505600, msg: String = "openLocation:
 fun openLocation(options: OpenLocationOptions) {
     val lat = options.latitude.toDouble()
     val lng = options.longitude.toDouble()
-    val result: Any = if (lat.isNaN() || lng.isNaN() || lat < -90 || lat > 90 || lng < -180 || lng > 180)
-        OpenLocationFail(1505600, "openLocation:fail invalid coordinates $lat,$lng")
-    else {
-        UniDevices.addLog((listOf("map opened at $lat,$lng") + listOfNotNull(options.name, options.address).filter { it.isNotEmpty() }).joinToString(" "))
-        OpenLocationSuccess()
-    }
-    UTSEventLoop.post {
+    fun settle(result: Any) = UTSEventLoop.post {
         try {
             if (result is OpenLocationSuccess) options.success?.invoke(result) else options.fail?.invoke(result as OpenLocationFail)
         } finally {
             options.complete?.invoke(result)
         }
     }
+    if (lat.isNaN() || lng.isNaN() || lat < -90 || lat > 90 || lng < -180 || lng > 180)
+        return settle(OpenLocationFail(1505600, "openLocation:fail invalid coordinates $lat,$lng"))
+    // The open-location page shows the place; success once it is shown
+    fun q(v: String?) = java.net.URLEncoder.encode(v ?: "", "UTF-8").replace("+", "%20")
+    navigateTo(NavigateToOptions(url = "/uni_modules/uni-openLocation/pages/openLocation/openLocation?latitude=$lat&longitude=$lng&name=${q(options.name)}&address=${q(options.address)}",
+        success = { settle(OpenLocationSuccess()) }, fail = { settle(OpenLocationFail(1505600, "openLocation:fail " + it.errMsg)) }))
 }
