@@ -22,7 +22,6 @@ import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
-import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -141,9 +140,6 @@ internal object GenPagesChangeRoleChangeRoleMerchantInfoCompanionSetup1 : (GenPa
                     _cE("text", _uM("class" to "btn-text"), if (s.currentStep < 2) "下一步" else "提交审核"))))),
                 _cV(unref(GenComponentsMerchantTypeSelectorMerchantTypeSelectorClass), _uM("showPicker" to s.showMerchantTypeSelector, "pickerTitle" to "选择经营类型", "type" to "merchantType",
                     "selectedValue" to m.merchantType, "onConfirm" to handleSelectConfim, "onClose" to HideMerchantTypeSelectorAction(state)), null, 8, _uA("showPicker", "selectedValue")),
-                _cV(unref(GenComponentsMerchantTypeSelectorMerchantTypeSelectorClass), _uM("showPicker" to s.showSelect, "pickerTitle" to "选择经营类目", "type" to "merchantMCC",
-                    "listStr" to JSON.stringify(s.marchantMCCList), "selectedValue" to m.mcc, "onConfirm" to handleSelectConfim, "onClose" to fun() { s.showSelect = false }),
-                    null, 8, _uA("showPicker", "listStr", "selectedValue")),
                 _cV(unref(GenComponentsBusinessCategorySelectorBusinessCategorySelectorClass), _uM("showPicker" to s.showBusinebssCategory, "selectedValue" to m.mcc,
                     "onConfirm" to GenPagesChangeRoleChangeRoleMerchantInfoHandleBusinebssCateSelectConfim(merchantForm, state), "onClose" to HideBusinessCategoryAction(state)),
                     null, 8, _uA("showPicker", "selectedValue")),
@@ -315,17 +311,11 @@ fun gen_handleAreaPickerClose_fn(state: Ref.ObjectRef<StateType49>) {
     state.element.showAreaPicker = false
 }
 
-/** Confirm of the merchant type selector, or of the MCC one while that is open. */
+/** Confirm of the merchant type selector. */
 fun gen_handleSelectConfim_fn(merchantForm: Ref.ObjectRef<MerchantFormType>, state: Ref.ObjectRef<StateType49>, value: String, label: String?) {
-    if (state.element.showSelect) {
-        merchantForm.element.mcc = value
-        merchantForm.element.mccLabel = label ?: ""
-        state.element.showSelect = false
-    } else {
-        merchantForm.element.merchantType = value
-        merchantForm.element.merchantTypeLabel = label ?: ""
-        state.element.showMerchantTypeSelector = false
-    }
+    merchantForm.element.merchantType = value
+    merchantForm.element.merchantTypeLabel = label ?: ""
+    state.element.showMerchantTypeSelector = false
 }
 
 /** Confirm of the business-category selector: its chosen category is the merchant's MCC. */
