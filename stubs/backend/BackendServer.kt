@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend, written for this project: a small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver),
-// in-memory data, the {code, message, data} envelope, bearer tokens issued by login.
+// data in memory and, with a data file, kept there between runs; the {code, message, data} envelope, bearer tokens issued by login.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -40,7 +40,8 @@ class Req(val store: Store, val ex: HttpExchange, val path: Map<String, String>,
 
 class Route(val method: String, val parts: List<String>, val auth: Boolean, val handler: Req.() -> Any?)
 
-class BackendServer {
+/** [dataFile]: where the data is kept between runs (read at start, written after each request); none keeps it in memory only. */
+class BackendServer(val dataFile: java.io.File? = null) {
     private var http: HttpServer? = null
     private var pool: ExecutorService? = null
     private val routes = ArrayList<Route>()
@@ -57,11 +58,17 @@ class BackendServer {
         routes.add(Route(method, pattern.trim('/').split('/'), auth, handler))
     }
 
-    /** Binds 127.0.0.1:[port] (0 picks a free port), seeds a fresh store and returns the bound port. */
+    /** Binds 127.0.0.1:[port] (0 picks a free port), seeds a fresh store or reads the data file, and returns the bound port. */
     fun start(port: Int = 0): Int {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         this.port = server.address.port
         store = Store("http://127.0.0.1:${this.port}")
+        if (dataFile != null && dataFile.isFile) {
+            // The stored links name the port of the run that wrote them.
+            val text = dataFile.readText()
+            val old = (Json.parse(text) as Map<*, *>)["base"].toString().removePrefix("http://")
+            @Suppress("UNCHECKED_CAST") store.restore(Json.parse(text.replace(old, store.base.removePrefix("http://"))) as Map<String, Any?>)
+        }
         pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-http").apply { isDaemon = true } }
         server.executor = pool
         server.createContext("/") { ex -> ex.use { handle(it) } }
@@ -99,11 +106,13 @@ class BackendServer {
                 val user = token?.let { store.userByToken(it) }
                 if (route.auth && user == null) throw HttpError(401, "登录已失效，请重新登录")
                 val req = Req(store, ex, pathParams!!, form(ex.requestURI.rawQuery.orEmpty()), body, bytes, user, token)
-                when (val r = route.handler(req)) {
-                    is Raw -> { status = r.status; type = r.type; r.bytes }
-                    is Msg -> envelope(200, r.message, r.data)
-                    else -> envelope(200, "操作成功", r)
-                }
+                try {
+                    when (val r = route.handler(req)) {
+                        is Raw -> { status = r.status; type = r.type; r.bytes }
+                        is Msg -> envelope(200, r.message, r.data)
+                        else -> envelope(200, "操作成功", r)
+                    }
+                } finally { save() }
             }
         } catch (e: Biz) {
             envelope(e.code, e.message ?: "操作失败", null)
@@ -116,6 +125,15 @@ class BackendServer {
         ex.responseHeaders.set("Content-Type", type)
         ex.sendResponseHeaders(status, if (out.isEmpty()) -1 else out.size.toLong())
         if (out.isNotEmpty()) ex.responseBody.write(out)
+    }
+
+    /** Writes the store to the data file (a whole new file, then moved over the old one). */
+    private fun save() {
+        val file = dataFile ?: return
+        file.absoluteFile.parentFile.mkdirs()
+        val tmp = java.io.File(file.absoluteFile.parentFile, file.name + ".tmp")
+        tmp.writeText(Json.stringify(store.snapshot()))
+        java.nio.file.Files.move(tmp.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE)
     }
 
     private fun envelope(code: Int, message: String, data: Any?) = Json.stringify(obj("code" to code, "message" to message, "data" to data)).toByteArray()
@@ -140,6 +158,7 @@ class BackendServer {
 
 fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toIntOrNull() ?: System.getProperty("backend.port")?.toIntOrNull() ?: 8090
-    val bound = BackendServer().start(port)
-    println("Backend listening on http://127.0.0.1:$bound (demo account 13800000000 / 123456)")
+    val data = java.io.File(System.getProperty("backend.data.file") ?: "./data/backend.json")
+    val bound = BackendServer(data).start(port)
+    println("Backend listening on http://127.0.0.1:$bound (demo account 13800000000 / 123456), data in $data")
 }

@@ -5,7 +5,7 @@ package backend
 
 /** Favourite records {id, userId, merchantId, createdTime}, per store. */
 private val favoriteStore = java.util.WeakHashMap<Store, ArrayList<Obj>>()
-private val Store.favorites: ArrayList<Obj> get() = favoriteStore.getOrPut(this) { ArrayList() }
+internal val Store.favorites: ArrayList<Obj> get() = favoriteStore.getOrPut(this) { ArrayList() }
 
 /** Great-circle distance in metres. */
 private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

@@ -29,7 +29,8 @@ private fun sum(l: List<Obj>) = l.sumOf { (it["amount"] as Number).toDouble() }
 internal fun BackendServer.incomeRoutes() {
     route("GET", "/suite/dict/getDictByType/{type}", auth = false) {
         val items = DICTS[str("type")] ?: throw Biz("字典不存在")
-        page(items.map { (v, l) -> obj("label" to l, "value" to v, "description" to l) }, 1, items.size.coerceAtLeast(1))
+        // A merchant type's description is its icon (the home tab's type grid).
+        page(items.map { (v, l) -> obj("label" to l, "value" to v, "description" to if (str("type") == "merchantType") "$base/files/merchant-type-$v.png" else l) }, 1, items.size.coerceAtLeast(1))
     }
     route("GET", "/sas/revenue/getMyRevenueDetail/{userId}") {
         if (str("userId") != uid) throw Biz("无权查看该用户收益")

@@ -95,6 +95,17 @@ internal fun BackendServer.merchantRoutes() {
         obj("count" to today.size, "orderCount" to today.size, "totalAmount" to money(today.sumOf { dbl(it, "goodsTotalPrice") }),
             "redPacketPrice" to money(today.sumOf { dbl(it, "redPacketPrice") }))
     }
+    // The my tab's figures of today at the caller's shop (none without a shop).
+    route("GET", "/merchants/statistics/getMerchantTodayStatistics") {
+        val today = store.orders.filter { it["merchantId"] == me["merchantId"] && inDateType(it["createdTime"] as String, "DAILY") }
+        obj("totalAmount" to money(today.sumOf { dbl(it, "goodsTotalPrice") }), "orderCount" to today.size)
+    }
+    // The consumer's red packets: the days his orders used one, what they saved in all and on the best day.
+    route("GET", "/sas/redPacket/getConsumerRedPacketDetail") {
+        val byDay = store.orders.filter { it["userId"] == uid && dbl(it, "redPacketPrice") > 0 }.groupBy { (it["createdTime"] as String).take(10) }
+            .mapValues { (_, l) -> l.sumOf { dbl(it, "redPacketPrice") } }
+        obj("continuousDays" to byDay.size, "maxAmount" to money(byDay.values.maxOrNull() ?: 0.0), "offsetAmount" to money(byDay.values.sum()))
+    }
     // Profit share: rebateRate is kept as a fraction; the page sends the percentage it shows (20-80).
     route("PUT", "/merchants/shop/setMerchantProfit") {
         val m = ownShop(str("merchantId"))
@@ -169,6 +180,7 @@ internal fun BackendServer.merchantRoutes() {
             "flowTime" to o["createdTime"], "avatar" to me["avatar"], "nickname" to me["nickname"], "createdTime" to now(), "evaluation" to stars,
             "content" to str("content"), "imagesUrl" to str("imagesUrl"), "merchantFeedback" to null))
         o["isEvaluate"] = true
+        s.rescore(o["merchantId"])
         Msg(null, "评价成功")
     }
     // The maker's users: USER = users who joined by his code, MAKER = his direct makers, CHILD_MAKER = their makers.

@@ -40,7 +40,7 @@ internal val Store.dealerQrVersions: HashMap<String, Int> get() = dealerQrStore.
 
 internal fun BackendServer.myRoutes() {
     // getMyRevenueDetail: IncomeRoutes.kt
-    route("GET", "/sas/redPacket/getConsumerRedPacketDetail") { obj("continuousDays" to 0, "maxAmount" to 0, "offsetAmount" to 0) }
+    // getConsumerRedPacketDetail, getMerchantTodayStatistics: MerchantRoutes.kt
     fun Req.ownMerchant(): Obj = store.merchant(str("merchantId"))?.takeIf { it["userId"] == uid } ?: throw Biz("商家不存在")
     route("GET", "/merchants/shop/getMerchantProfit/{merchantId}") {
         val m = ownMerchant()
@@ -53,11 +53,15 @@ internal fun BackendServer.myRoutes() {
             "evaluation" to m["evaluation"], "goodAppraiseRate" to if (rates.isEmpty()) 0.0 else rates.count { it >= 4 }.toDouble() / rates.size,
             "badAppraiseRate" to if (rates.isEmpty()) 0.0 else rates.count { it <= 2 }.toDouble() / rates.size)
     }
-    route("GET", "/merchants/statistics/getMerchantTodayStatistics") { obj("totalAmount" to 0, "orderCount" to 0) }
     route("GET", "/suite/area/getAreaTrees/{level}", auth = false) { areaTree(int("level", 3)) }
     route("GET", "/maker/app/dealer/getUserProxyRegionList/{userId}") { (me["proxyRegions"] as? List<*>) ?: emptyList<Any?>() }
-    // The latest release is the version this build carries (UniAppConfig), so the app finds itself up to date.
-    route("GET", "/suite/appVersion/getAppVersionInfo/{platform}", auth = false) { obj("appVersionInner" to "1.0.27", "appVersion" to "10027", "apkLink" to "$base/files/app.apk") }
+    // The latest release: the setting backend.appVersion (such as 1.0.28), by default the version this build carries (UniAppConfig);
+    // its code is major * 10000 + minor * 100 + patch, as 1.0.27 has 10027. Its package is served at /files/app.apk.
+    route("GET", "/suite/appVersion/getAppVersionInfo/{platform}", auth = false) {
+        val name = System.getProperty("backend.appVersion") ?: "1.0.27"
+        val (major, minor, patch) = (name.split('.').map { it.toIntOrNull() ?: 0 } + listOf(0, 0)).take(3)
+        obj("appVersionInner" to name, "appVersion" to (major * 10000 + minor * 100 + patch).toString(), "apkLink" to "$base/files/app.apk")
+    }
     // The caller's messages of one role, newest first; unread ones have status false.
     route("GET", "/suite/message/queryPage") {
         val list = store.messages.filter { it["userId"] == uid && (str("roleType").isEmpty() || it["roleType"] == str("roleType")) }.sortedByDescending { it["createdTime"] as String }

@@ -35,7 +35,7 @@ fun BackendServer.recordTransfer(payOrderId: String) = synchronized(this) {
 }
 
 private fun transferInfo(o: Obj) = obj("payOrderId" to o["payOrderId"], "jpOrderNo" to o["jpOrderNo"], "orderAmount" to o["amount"], "orderTime" to o["createdTime"],
-    "payeeAccountName" to "憨兔科技有限公司", "payeeAccountNo" to "31050161393600000123", "payeeAccountBanch" to "中国建设银行上海分行营业部")
+    "payeeAccountName" to "示例科技有限公司", "payeeAccountNo" to "31050161393600000123", "payeeAccountBanch" to "中国建设银行上海分行营业部")
 
 internal fun BackendServer.roleRoutes() {
     // Creates a pay order {merchantId, online, payMethod, amount, redEnvelopeAmount, tradeType, largePayWay}; with only {userId}

@@ -126,14 +126,18 @@ internal fun BackendServer.shopRoutes() {
         s.files[name] = bytes
         obj("url" to "$base/files/$name", "name" to name, "originalName" to filename, "size" to bytes.size)
     }
-    // Files: uploaded ones, else a 1x1 PNG placeholder for the seeded image names.
-    route("GET", "/files/{name}", auth = false) {
+    // Files: uploaded ones, else a 1x1 PNG placeholder for the seeded image names (and the app's own images under prod/image, app.staticUrl),
+    // and the app's installation package (an empty archive).
+    val file: Req.() -> Any? = {
         val name = str("name")
-        val bytes = store.files[name] ?: if (name.endsWith(".png")) PIXEL else throw HttpError(404, "文件不存在")
-        Raw(200, when (name.substringAfterLast('.')) { "jpg", "jpeg" -> "image/jpeg"; "gif" -> "image/gif"; "webp" -> "image/webp"; else -> "image/png" }, bytes)
+        val bytes = store.files[name] ?: if (name.endsWith(".png")) PIXEL else if (name == "app.apk") APK else throw HttpError(404, "文件不存在")
+        Raw(200, when (name.substringAfterLast('.')) { "jpg", "jpeg" -> "image/jpeg"; "gif" -> "image/gif"; "webp" -> "image/webp"; "apk" -> "application/vnd.android.package-archive"; else -> "image/png" }, bytes)
     }
+    route("GET", "/files/{name}", auth = false, file)
+    route("GET", "/files/prod/image/{name}", auth = false, file)
 }
 
+private val APK: ByteArray = byteArrayOf(0x50, 0x4b, 5, 6) + ByteArray(18)
 private val PIXEL: ByteArray = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
 
 /** (filename, bytes) of the multipart part named "file" (or the first part with a filename). */

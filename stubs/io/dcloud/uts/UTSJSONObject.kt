@@ -96,8 +96,8 @@ open class UTSObject : IUTSObject {
         val f = field(key)
         if (f != null) f.set(this, ObjectFields.convert(value, f.type)) else dyn[key] = value
     }
-    fun hasOwnProperty(key: String): Boolean = field(key) != null || (__dyn?.containsKey(key) ?: false)
-    fun keys(): List<String> = ObjectFields.fields(javaClass).keys.toList() + (__dyn?.keys?.toList() ?: emptyList())
+    open fun hasOwnProperty(key: String): Boolean = field(key) != null || (__dyn?.containsKey(key) ?: false)
+    open fun keys(): List<String> = ObjectFields.fields(javaClass).keys.toList() + (__dyn?.keys?.toList() ?: emptyList())
     fun delete(key: String) { val f = field(key); if (f == null) __dyn?.remove(key) else if (!f.type.isPrimitive) f.set(this, null) }
     open fun toMap(): Map<String, Any?> = Map<String, Any?>().also { m -> for (k in keys()) m[k] = get(k) }
     override fun toString(): String = JSON.stringify(this)

@@ -184,10 +184,8 @@ val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) 
     }
     // 触底
     fun handleScrolltolower(e: UniScrollToLowerEvent) {
-        // The next page is requested only while pages remain. If a request is already in flight,
-        // current is still incremented but searchData returns early, so that page number is
-        // skipped.
-        if (state.totalPage > state.current) {
+        // The next page is requested only while pages remain and no request is in flight.
+        if (!state.loading && state.totalPage > state.current) {
             state.current++
             searchData()
         }

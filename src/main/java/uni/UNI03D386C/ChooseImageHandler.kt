@@ -1,7 +1,6 @@
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.extapi.compressImage
-import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.resolveUTSValueIterator
@@ -9,7 +8,6 @@ import kotlin.jvm.internal.Ref
 
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
-import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // 定义选择成功时的处理类
 class ChooseImageHandler(
@@ -47,19 +45,12 @@ class ChooseImageHandler(
           uploadedUrls, 
           reject, 
           uploadCount,
-          resolve
+          resolve,
+          res.tempFilePaths.length
         ),
         fail = CompressErrorHandler 
       ))
     }
-    // Runs right after the loop has started the compressions, before any format check has pushed a
-    // path, so in the shown flow the list is still empty here.
-    if (unValidFiles.element.length > 0) {
-      showToast(ShowToastOptions(
-        title = "仅支持jpg、jpeg、png格式",
-        icon = "none",
-        duration = 2000
-      ))
-    }
+    // The format toast shows in CompressedImageHandler once every picked image is checked.
   }
 }

@@ -64,7 +64,7 @@ fun gen_getData_fn(orderListRef: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<
         }
     });
 };
-fun gen_handleDateConfirm_fn(datePickerRef: kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject>, orderListRef: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>, getData: KFunction<UTSPromise<Unit>>, type: UTSJSONObject) {
+fun gen_handleDateConfirm_fn(datePickerRef: kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject>, orderListRef: kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>, getData: KFunction<UTSPromise<Unit>>, type: UTSJSONObject, stateRef: kotlin.jvm.internal.Ref.ObjectRef<StateType38>) {
     val datePicker = datePickerRef.element
     val orderList = orderListRef.element
     // The picker title doubles as the field selector: any title other than "起始时间" writes
@@ -77,8 +77,10 @@ fun gen_handleDateConfirm_fn(datePickerRef: kotlin.jvm.internal.Ref.ObjectRef<UT
     // A query runs only once both dates are set; picking one date alone changes nothing on
     // screen.
     if (datePicker.get("starDate") != "" && datePicker.get("endDate") != "") {
-        // The list is cleared first because getData appends to whatever is already loaded.
+        // The list is cleared and paging restarts at page 1 because getData appends to whatever
+        // is already loaded.
         orderList.value = UTSArray<UTSJSONObject>();
+        stateRef.element.current = 1;
         (getData as () -> UTSPromise<Unit>)();
     }
 };
@@ -118,7 +120,7 @@ val CompanionSetup = fun(__props: GenPagesMyMyAllOrderAllOrder): Any {
     onLoad(SetupOnLoad(state, getData))
     // 页面就绪后获取支付方式并查询头部节点信息
     onReady(SetupSelectTimeLambda(getDictList::invoke, nodeRef))
-    return ScrollContent(HandleScrolltolower(stateRef, getData::invoke)::invoke, datePickerRef, HandleDateConfirm(datePickerRef, orderListRef, getData::invoke)::invoke,
+    return ScrollContent(HandleScrolltolower(stateRef, getData::invoke)::invoke, datePickerRef, HandleDateConfirm(datePickerRef, orderListRef, getData::invoke, stateRef)::invoke,
         kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop }, orderListRef, showPicker, stateRef, toEvaluate::invoke)
 }
 // 跳转评价: merchantId and orderNo are joined into the query string without encoding.

@@ -2,6 +2,7 @@ package uni.UNI03D386C
 
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.extapi.uploadFile
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
 import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 // 定义压缩成功时的处理类
 class CompressedImageHandler(
@@ -27,7 +29,8 @@ class CompressedImageHandler(
   private val uploadedUrls: Ref.ObjectRef<UTSArray<String>>,
   private val reject: (reason: Any?) -> Unit,
   private val uploadCount: Ref.ObjectRef<Number>,
-  private val resolve: (value: UTSArray<String>) -> Unit
+  private val resolve: (value: UTSArray<String>) -> Unit,
+  private val total: Number
 ) : (CompressImageSuccess) -> Unit {
   /**
    * Runs once per compressed image; every call shares the same Ref holders, so the counts and
@@ -46,9 +49,8 @@ class CompressedImageHandler(
     // "PNG" and "png" are treated the same.
     if (!arrayOf("jpg", "jpeg", "png").contains(fileExtension)) {
       unValidFiles.element.push(tempFilePath)
+      settle()
     } else {
-      // validFiles grows one image at a time as compressions finish, so the total compared in
-      // complete is only the count pushed so far.
       validFiles.element.push(tempFilePath)
       showLoading(ShowLoadingOptions(title = "上传中..."))
 
@@ -67,19 +69,31 @@ class CompressedImageHandler(
         },
         complete = {
           uploadCount.element = uploadCount.element + 1
-          if (numberEquals(uploadCount.element, validFiles.element.length)) {
-            // Resolves if at least one upload produced a URL, even when some others failed and
-            // already called reject.
-            if (uploadedUrls.element.length > 0) {
-              console.log("所有文件压缩并上传成功", uploadedUrls.element)
-              resolve(uploadedUrls.element)
-            } else {
-              reject("上传失败")
-            }
-            hideLoading()
-          }
+          settle()
         }
       ))
+    }
+  }
+
+  /** Settles once all `total` picked images are checked and every valid one's upload has completed. */
+  private fun settle() {
+    if (numberEquals(uploadCount.element + unValidFiles.element.length, total)) {
+      // Resolves if at least one upload produced a URL, even when some others failed and
+      // already called reject.
+      if (uploadedUrls.element.length > 0) {
+        console.log("所有文件压缩并上传成功", uploadedUrls.element)
+        resolve(uploadedUrls.element)
+      } else {
+        reject("上传失败")
+      }
+      hideLoading()
+      if (unValidFiles.element.length > 0) {
+        showToast(ShowToastOptions(
+          title = "仅支持jpg、jpeg、png格式",
+          icon = "none",
+          duration = 2000
+        ))
+      }
     }
   }
 }

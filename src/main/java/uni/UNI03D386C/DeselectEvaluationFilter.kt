@@ -3,10 +3,10 @@ package uni.UNI03D386C
 import kotlin.jvm.functions.Function0
 
 /**
- * Clears the evaluation filter by passing false as its selected flag.
+ * The 由低到高 row: sorts by evaluation ascending (asc true).
  */
 internal class DeselectEvaluationFilter (private val filterSelect: (p0: String, p1: Boolean) -> Unit): Function0<Unit> {
     override fun invoke() {
-        this.filterSelect("evaluation", false)
+        this.filterSelect("evaluation", true)
     }
 }

@@ -134,6 +134,7 @@ val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__p
                 state.currentLevel = 1
                 state.selected2Index = -1
                 state.selected3Index = -1
+                state.selectedOption = null
             }
             catch (e: Throwable) {
                 console.error("加载二级类目失败", e)
@@ -148,10 +149,11 @@ val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__p
             try {
                 await(fetchLevel3Categories(selectedCategory.id))
                 // When the chosen category has no third level, it becomes the final selection and
-                // the view stays on level 1.
+                // the view stays on level 1; otherwise an earlier final selection is cleared.
                 if (state.level3Options.length > 0) {
                     state.currentLevel = 2
                     state.selected3Index = -1
+                    state.selectedOption = null
                 } else {
                     state.selectedOption = selectedCategory
                 }

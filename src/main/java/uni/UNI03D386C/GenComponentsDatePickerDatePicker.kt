@@ -93,9 +93,8 @@ open class GenComponentsDatePickerDatePicker : VueComponent {
 				// getMonth() is 0-based and state.months starts at 1, so the value maps straight
 				// to an index. For example, March is 2, and state.months[2] is 3.
 				var monthIndex = current.getMonth()
-				// Day of month 1..31 becomes index 0..30. It is not clamped here. Only
-				// updateDays() clamps it, and the watch below calls initPickerValue() without
-				// calling updateDays().
+				// Day of month 1..31 becomes index 0..30. It is not clamped here; updateDays(),
+				// which follows initPickerValue() on mount and in the watch below, clamps it.
 				var dayIndex = current.getDate() - 1
 				state.pickerValue = _uA<Number>(
 					if (yearIndex > -1) {
@@ -164,12 +163,13 @@ open class GenComponentsDatePickerDatePicker : VueComponent {
 				}
 			}
 			// This re-syncs the columns when the parent changes dateValue. Years and months are
-			// not rebuilt, and neither are the days.
+			// not rebuilt; the days are, for the new month.
 			watch(fun(): String {
 				return __props.dateValue
 			}
 			, fun(newValue: String){
 				initPickerValue()
+				updateDays()
 			}
 			)
 			// The order matters. initPickerValue() searches state.years, and updateDays() indexes

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
@@ -35,7 +36,7 @@ open class GenComponentsPopupPopup : VueComponent {
             return fun(): Any? {
                 return if (isTrue(_ctx.show)) {
                     _cE("view", _uM("key" to 0, "class" to "popup-mask", "onClick" to fun() { __ins.emit("close") }), _uA(
-                        _cE("view", _uM("class" to "popup-box", "onClick" to fun() {}, "style" to _nS(_uM("backgroundColor" to _ctx.customBackgroudColor, "height" to (if (_ctx.height != null) "${_ctx.height}rpx" else "auto")))), _uA(
+                        _cE("view", _uM("class" to "popup-box", "onClick" to withModifiers(fun() {}, _uA("stop")), "style" to _nS(_uM("backgroundColor" to _ctx.customBackgroudColor, "height" to (if (_ctx.height != null) "${_ctx.height}rpx" else "auto")))), _uA(
                             _cE("view", _uM("class" to "popup-header"), _uA(
                                 _cE("text", _uM("class" to "popup-title", "style" to _nS(_uM("color" to _ctx.customTitleColor))), _ctx.title),
                                 _cE("text", _uM("class" to "popup-close", "onClick" to fun() { __ins.emit("close") }), "关闭")

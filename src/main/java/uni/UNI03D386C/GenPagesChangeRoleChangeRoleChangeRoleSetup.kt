@@ -164,11 +164,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
                 // the matching type. Any other role value does nothing.
                 if (numberEquals(state.applyMaker, 4)) {
                     uni_navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/makerInfo", success = { _ ->
-                        uni__emit("createMaker", fun(data: UTSJSONObject){
-                            console.log("推广成功字段", data)
-                            currentUserInfo.value["makerPayType"] = data.get("makerPayType")
-                        }
-                        )
+                        uni__emit("createMaker", HandleOpenParams(currentUserInfo))
                     }
                     ))
                 } else if (numberEquals(state.applyMaker, 3)) {
@@ -179,11 +175,7 @@ internal object GenPagesChangeRoleChangeRoleChangeRoleSetup : (GenPagesChangeRol
             } else if (type == "5") {
                 if (numberEquals(state.applyMerchant, 4)) {
                     uni_navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/merchantInfo", success = { _ ->
-                        uni__emit("createMerchant", fun(data: UTSJSONObject){
-                            console.log("创建商户字段", data)
-                            currentUserInfo.value["merchantPayType"] = data.get("merchantPayType")
-                        }
-                        )
+                        uni__emit("createMerchant", MerchantHandleOpenParams(currentUserInfo))
                     }
                     ))
                 } else if (numberEquals(state.applyMerchant, 3)) {

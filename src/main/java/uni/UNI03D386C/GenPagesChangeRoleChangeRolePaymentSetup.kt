@@ -487,7 +487,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
         }
         );
         onReady(fun() {
-            createSelectorQuery().select(".ref-view").boundingClientRect(fun(data) {
+            createSelectorQuery().select(".status-bar").boundingClientRect(fun(data) {
                 val rect = data as NodeInfo;
                 nodeInfo.value = NodeInfoType(left = rect.left, top = rect.top, right = rect.right, bottom = rect.bottom, width = rect.width, height = rect.height);
             }

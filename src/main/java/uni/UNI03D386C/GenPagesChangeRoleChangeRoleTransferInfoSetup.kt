@@ -184,11 +184,9 @@ internal object GenPagesChangeRoleChangeRoleTransferInfoSetup {
                     // Only state 2 leads to the success page. Every other state shows the "not
                     // found" modal.
                     if (numberEquals(data["state"] as Number, 2)) {
-                        navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/paySuccess", success = fun(result) {
-                            // The whole reactive state object is passed to the next page through
-                            // the event channel once navigation succeeds.
-                            result.eventChannel.emit("orderInfo", state)
-                        }))
+                        // Once navigation succeeds the order goes to the success page on its
+                        // paySuccess event.
+                        navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/paySuccess", success = PayNowSuccessHandler(kotlin.jvm.internal.Ref.ObjectRef<StateType52>().apply { element = state })))
                     } else {
                         showModal(ShowModalOptions("提示", "很抱歉，暂未查询到支付信息"))
                     }

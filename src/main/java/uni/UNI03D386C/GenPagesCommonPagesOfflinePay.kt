@@ -182,10 +182,11 @@ open class GenPagesCommonPagesOfflinePay : Page {
       }
       
       val handlePay = fun() {
-        // Zero amounts written as "0", "0.0" or "0.00" are refused. Any other form, such as "0.",
-        // reaches the payment page as is.
+        // Zero amounts written as "0", "0.", "0.0" or "0.00" are refused. Any other form reaches
+        // the payment page as is.
         if (state.price != "" && !_uA(
             "0",
+            "0.",
             "0.0",
             "0.00"
           ).includes(state.price)) {

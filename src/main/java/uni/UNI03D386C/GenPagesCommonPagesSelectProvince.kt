@@ -135,7 +135,7 @@ open class GenPagesCommonPagesSelectProvince : Page {
                                 if (adInfo.get("adcode") != null) {
                                     val adcode = adInfo.get("adcode") as String
                                     // Province and city codes are derived from the district adcode
-                                    val provinceCode = adcode.slice(0, 3) + "000"
+                                    val provinceCode = adcode.slice(0, 2) + "0000"
                                     val cityCode = adcode.slice(0, 4) + "00"
                                     state.storageArea = _uA(object : UTSJSONObject() {
                                         var label = adInfo.get("province")

@@ -43,6 +43,10 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
+// Host of the app's own images (the QR code this page saves), or this machine's backend files when app.staticUrl (or app.baseUrl) is set.
+val staticUrl: String
+    get() = System.getProperty("app.staticUrl") ?: System.getProperty("app.baseUrl")?.let { "$it/files" } ?: "https://static.example"
+
 open class GenPagesLoginGuideToAPP : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         // Each page lifecycle event is forwarded to stat_instance with this page, so load, show,
@@ -97,7 +101,7 @@ open class GenPagesLoginGuideToAPP : Page {
                 // This downloads the same image the modal shows as its QR code. Saving to the
                 // album starts only after the download succeeds.
                 uni_downloadFile(DownloadFileOptions(
-                    url = "https://static.example/prod/image/6893200c5c26e7f33086269d.png",
+                    url = staticUrl + "/prod/image/6893200c5c26e7f33086269d.png",
                     success = fun(res: DownloadFileSuccess) {
                         // There is no fail handler here, so a refused album permission or a failed
                         // save shows no toast.

@@ -119,8 +119,9 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
         fun gen_filterSelect_fn(column: String, asc: Boolean) {
             state.column = column
             state.asc = asc
-            // The list is cleared before reloading so results in the new order are not appended to
-            // the old ones.
+            // The list is cleared and paging restarts so results in the new order are not appended
+            // to the old ones.
+            state.current = 1
             state.merchantList = UTSArray()
             getData()
             state.filterShow = !state.filterShow
@@ -133,6 +134,7 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 state.longitude = res.longitude
                 state.latitude = res.latitude
                 // A new location invalidates every loaded distance, so the list restarts empty.
+                state.current = 1
                 state.merchantList = UTSArray()
                 getData()
             }
@@ -153,7 +155,7 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
         onLoad(ApplyPageOptions(stateRef))
         // The first fetch runs on ready, after the menu button position is known.
         onReady(QueryStatusBar(getData, menuButtonInfo))
-        return SetupRenderLambda(statusBarHeight, goBack, stateRef, search, marginTop, handleScrolltolower, toggleFilter, filterSelect, computedDistance, toMerchantDetails)
+        return SetupRenderLambda(statusBarHeight, goBack, stateRef, search, marginTop, handleScrolltolower, toggleFilter, filterSelect, computedDistance, toMerchantDetails, chooseLocation)
     }
     fun genGoBackFn() {
         navigateBack(null)

@@ -148,10 +148,10 @@ open class GenPagesMerchantStorePay : Page {
             }
             val handlePay = fun(){
                 // Amounts that are empty or only zero in the forms the keypad can build are
-                // refused before navigating, so no zero payment reaches the payment page; "0." is
-                // not in this list and passes.
+                // refused before navigating, so no zero payment reaches the payment page.
                 if (state.price == "" || _uA(
                         "0",
+                        "0.",
                         "0.0",
                         "0.00"
                     ).includes(state.price)) {

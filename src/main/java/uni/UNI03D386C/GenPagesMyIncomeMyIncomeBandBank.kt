@@ -113,8 +113,7 @@ open class GenPagesMyIncomeMyIncomeBandBank : Page {
                     if (numberEquals(saveCardRes["code"] as Number, 200)) {
                         hideLoading();
                         showToast(ShowToastOptions(title = saveCardRes["message"] as String));
-                        uni_navigateBack(NavigateBackOptions(success = fun(res: AsyncApiSuccessResult){
-                        }));
+                        uni_navigateBack(NavigateBackOptions(success = BackWithdrawEmitter));
                     }else {
                         // The loading indicator opened before the request is not hidden on this
                         // path, only on success.

@@ -142,15 +142,14 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
         var initData = fun(): UTSPromise<Unit> {
             return wrapUTSPromise( /* async */ suspend w@{
                 uni_showLoading(ShowLoadingOptions(title = "正在加载..."))
-                // The three requests run in parallel, but the result of all() is not awaited, so
-                // hideLoading runs right away and does not wait for them to finish.
+                // The three requests run in parallel; hideLoading waits for all of them to finish.
                 UTSPromise.all(
                     _uA(
                         getIncomeType(),
                         getRevenueDetail(),
                         getIncomeListData()
                     )
-                )
+                ).await()
                 uni_hideLoading()
             })
         }

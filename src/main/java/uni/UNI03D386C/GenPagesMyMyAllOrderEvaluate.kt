@@ -108,13 +108,13 @@ open class GenPagesMyMyAllOrderEvaluate : Page {
             val submitEvaluate = ::gen_submitEvaluate_fn
             fun gen_chooseImage_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // This only rejects a pick when 9 images are already held. Below that, the
-                    // batch from uploadImage(9) is appended whole.
+                    // This rejects a pick when 9 images are already held. Below that, the pick
+                    // asks only for the images still free of the 9.
                     if (state.imageList.length >= 9) {
                         showToast(ShowToastOptions(title = "已经有9张图片了", duration = 2000))
                         return@w
                     }
-                    val paths = await(uploadImage(9)) as UTSArray<String>
+                    val paths = await(uploadImage(9 - state.imageList.length)) as UTSArray<String>
                     // The new paths go after the existing ones, which keeps the order used by
                     // preview and by the comma-joined upload string.
                     state.imageList = state.imageList.concat(paths)

@@ -143,7 +143,7 @@ open class GenPagesMyMyMakerMakerList: Page {
                             // a number, the cast throws and the catch block shows the failure
                             // toast.
                             state.total = parseInt(data["total"] as String)
-                            state.totalPages = parseInt(data["total"] as String)
+                            state.totalPages = parseInt(data["pages"] as String)
                         }
                         // The loading indicator is hidden whether or not code is 200.
                         uni_hideLoading()

@@ -186,8 +186,9 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
             val code = res["code"] as Number;
             if (numberEquals(code, 200)) {
                 uni_showToast(ShowToastOptions(title = "操作成功", icon = "none", position = "center"));
-                // After a status change or delete, both the tab counts and the list are reloaded,
-                // because the item moves between tabs or disappears.
+                // After a status change or delete, both the tab counts and the list are reloaded
+                // from page 1, because the item moves between tabs or disappears.
+                pageState.current = 1;
                 commodityList.value = UTSArray();
                 getCountMerchantGoods();
                 getData();
@@ -201,6 +202,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
             val code = res["code"] as Number;
             if (numberEquals(code, 200)) {
                 uni_showToast(ShowToastOptions(title = "删除成功", icon = "none", position = "center"));
+                pageState.current = 1;
                 commodityList.value = UTSArray();
                 getCountMerchantGoods();
                 getData();
@@ -252,9 +254,6 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         }
     }
     );
-    // The merchant manage page sends the chosen tab ("sale", "offSale", "prepareSale") by the "status" event once
-    // this page is open.
-    onLoad(StatusEventRegistration(status, Ref.ObjectRef<UTSRef<UTSJSONObject>>().apply { element = searchData }))
     onMounted(fun(){
         getData();
         getCountMerchantGoods();

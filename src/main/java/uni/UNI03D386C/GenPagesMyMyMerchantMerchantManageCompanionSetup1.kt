@@ -130,11 +130,8 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
               }
           "commodity" -> 
               {
-                  // 跳转成功后通过全局事件把状态传给商品管理页
-                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityManagement", success = { _: AsyncApiSuccessResult ->
-                      uni__emit("status", status)
-                  }
-                  ))
+                  // The tab goes as the status option, which the goods page reads on load
+                  uni_navigateTo(NavigateToOptions(url = "/pages_my/my/merchant/commodityManagement?status=" + status))
               }
           "profitConfig" -> 
               {

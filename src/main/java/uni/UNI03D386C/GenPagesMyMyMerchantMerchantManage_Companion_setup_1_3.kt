@@ -10,6 +10,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
+import io.dcloud.uts.times
 import io.dcloud.uts.compareTo
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -230,10 +231,9 @@ internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private va
                             _cE("text", _uM("class" to "info-txt"), _tD(if (unref(state.element).profitConfig.get("rebateRate") == null) {
                                 "尚未设置让利"
                             } else {
-                                // A present rebateRate is shown raw through _tD, with no unit or
-                                // formatting. Only an absent or null value shows the "not set"
-                                // text.
-                                unref(state.element).profitConfig.get("rebateRate") as Number
+                                // The rate is stored as a fraction and shown as a percentage, as
+                                // on profit config and the my tab.
+                                (unref(state.element).profitConfig.get("rebateRate") as Number) * 100 + "%"
                             }), 1 /* TEXT */),
                             _cE("image", _uM("src" to "/pages_my/static/merchant/more.png", "mode" to "widthFix", "class" to "more_img"))
                         ))

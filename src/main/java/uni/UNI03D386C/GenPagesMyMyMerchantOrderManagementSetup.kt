@@ -209,6 +209,6 @@ internal object GenPagesMyMyMerchantOrderManagementSetup : (GenPagesMyMyMerchant
         // The merchant id comes from the stored USERINFO before the totals and the list load.
         onMounted(MerchantIdLoader(state, getOrderTotalAmountData::invoke, getOrderList))
         return OrderListRender(handleScrolltolower, state, kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop },
-            kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>().apply { element = orderList }, changeDateType, formatDateTime)
+            kotlin.jvm.internal.Ref.ObjectRef<Ref<UTSArray<UTSJSONObject>>>().apply { element = orderList }, changeDateType, formatDateTime, orderDetails)
     }
 }

@@ -77,10 +77,8 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
             showLoading(ShowLoadingOptions(title = "正在加载..."));
             // Query parameters built from the current search state
             val params: UTSJSONObject = SearchDataParams(objectRef(state));
-            // The loading indicator is hidden before the request is awaited, so it does not stay
-            // up for the whole fetch.
-            hideLoading();
             val searchRes = await(getMerchantsOrGoods(params)) as UTSJSONObject;
+            hideLoading();
             val code = searchRes["code"] as Number;
             val merchantList = (searchRes["data"] as UTSJSONObject)["records"] as UTSArray<UTSJSONObject>;
             // The server sends the page count as a string, so it is parsed before being compared
@@ -100,9 +98,10 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
     }
     onLoad(fun(option: OnLoadOptions) {
         state.filterShow = false;
-        val location = uni_getStorageSync("LOCATION") as UTSJSONObject;
-        state.longitude = location.get("longitude") as Number;
-        state.latitude = location.get("latitude") as Number;
+        // With nothing stored the coordinates keep their values, as on home.
+        val location = uni_getStorageSync("LOCATION") as? UTSJSONObject ?: UTSJSONObject();
+        state.longitude = (location.get("longitude") ?: state.longitude) as Number;
+        state.latitude = (location.get("latitude") ?: state.latitude) as Number;
         // A missing search option falls back to an empty keyword and the first fetch still runs.
         state.searchValue = option["searchValue"] ?: "";
         searchData();
@@ -132,8 +131,9 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
     fun filterSelect(column: String, asc: Boolean) {
         state.column = column;
         state.asc = asc;
-        // The list is emptied before fetching so the new sort order is not appended to the old
-        // one; current is left as it is.
+        // The list is emptied and paging restarts before fetching so the new sort order is not
+        // appended to the old one.
+        state.current = 1;
         state.merchantList = utsArrayOf();
         searchData();
         state.filterShow = !state.filterShow;
@@ -145,6 +145,7 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
         }
         setHistorySearch(state.searchValue);
         state.showData = true;
+        state.current = 1;
         state.merchantList = utsArrayOf();
         searchData();
     }

@@ -292,12 +292,9 @@ class GenPagesTabBarHomeSetupContent(private val state: Ref.ObjectRef<StateType>
             }
             ,
             _cV(unref(GenComponentsModalModalClass), _uM("show" to unref(_ctx.state.element).showModal, "onClose" to _ctx.handleModalClose, "onConfirm" to _ctx.handleModalConfirm), _uM("modalContent" to withSlotCtx(fun(): UTSArray<Any> {
-                // This slot fills the modal's modalContent area with two tappable agreement links,
-                // one for service terms and one for privacy.
-                return _uA(
-                    _cE("text", _uM("class" to "agreement-link", "onClick" to _ctx.handleToService)),
-                    _cE("text", _uM("class" to "agreement-link", "onClick" to _ctx.handleToPrivacy))
-                )
+                // This slot fills the modal's modalContent area with the notice and its two tappable
+                // agreement links, 《用户协议》 and 《隐私协议》.
+                return ProtocolModalContent(_ctx.handleToService::invoke, _ctx.handleToPrivacy::invoke)()
             }), "_" to 1), 8 /* PROPS */, _uA(
                 "show"
             )),

@@ -47,9 +47,9 @@ internal object GenPagesTabBarMySetup : (GenPagesTabBarMy) -> Any? {
         val merchantProfitInfo = ref(UTSJSONObject());
         val realNameInfo = ref(UTSJSONObject());
         val merchantInfo = ref(UTSJSONObject());
-        // Masks the ID number, keeping the first 6 and last 5 characters around a fixed run of 9
-        // asterisks. For example, an 18-character number gives "123456*********12345", which is 20
-        // characters, not 18. The non-empty branch assumes at least 6 characters.
+        // Masks the ID number, keeping the first 6 and last 5 characters around a fixed run of 7
+        // asterisks. For example, an 18-character number gives "123456*******12345", also 18
+        // characters. The non-empty branch assumes at least 6 characters.
         val hideRealName = computed(fun(): String {
             var result = "";
             val idCardNumber = realNameInfo.value["idCardNumber"] as String?;
@@ -58,7 +58,7 @@ internal object GenPagesTabBarMySetup : (GenPagesTabBarMy) -> Any? {
             }
             ;
             result = idCardNumber.substring(0, 6);
-            result += "*********";
+            result += "*******";
             result += idCardNumber.substring(idCardNumber.length - 5);
             return result;
         }

@@ -13,9 +13,10 @@ import kotlin.reflect.KFunction
 class HandleDateConfirm(
     val datePicker: Ref.ObjectRef<UTSJSONObject>,
     val orderList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>,
-    val getData: KFunction<UTSPromise<Unit>>
+    val getData: KFunction<UTSPromise<Unit>>,
+    val state: Ref.ObjectRef<StateType38>
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(data: UTSJSONObject): Unit {
-        gen_handleDateConfirm_fn(datePicker, orderList, getData, data);
+        gen_handleDateConfirm_fn(datePicker, orderList, getData, data, state);
     }
 }

@@ -6,10 +6,9 @@ import kotlin.jvm.internal.Ref
 
 internal class LoadLocationFromStorage (private val state: Ref.ObjectRef<StateType15>): Function0<Unit> {
     override fun invoke() {
-        // The stored value must be an object; if nothing is stored under this key, the cast throws
-        // before any field is assigned.
-        val locationInfo = getStorageSync("LOCATION") as UTSJSONObject
-        this.state.element.longitude = locationInfo.get("longitude") as Number
-        this.state.element.latitude = locationInfo.get("latitude") as Number
+        // With nothing stored under this key the coordinates keep their values, as on home.
+        val locationInfo = getStorageSync("LOCATION") as? UTSJSONObject ?: UTSJSONObject()
+        this.state.element.longitude = (locationInfo.get("longitude") ?: this.state.element.longitude) as Number
+        this.state.element.latitude = (locationInfo.get("latitude") ?: this.state.element.latitude) as Number
     }
 }

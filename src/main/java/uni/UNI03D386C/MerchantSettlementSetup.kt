@@ -10,16 +10,22 @@ import io.dcloud.uniapp.framework.BasePage
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageHide
+import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizeStyle
+import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -37,7 +43,28 @@ import uts.sdk.modules.hwScankit.HWScanResult
 import uts.sdk.modules.hwScankit.scan
 
 open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
-    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    /**
+     * Each lifecycle hook forwards this page instance to stat_instance, so every load, show, hide
+     * and unload is reported in pairs with the page that raised it.
+     */
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        onLoad(fun(_: OnLoadOptions){
+            stat_instance.onLoad(this)
+        }
+        , __ins)
+        onPageShow(fun(){
+            stat_instance.onShow(this)
+        }
+        , __ins)
+        onPageHide(fun(){
+            stat_instance.onHide(this)
+        }
+        , __ins)
+        onUnload(fun(){
+            stat_instance.onUnload(this)
+        }
+        , __ins)
+    }
     companion object {
         var setup: (__props: GenPagesChangeRoleChangeRoleMerchantSettlement) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!;
@@ -61,8 +88,9 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
             ));
             val nodeInfo: Ref<NodeInfoType> = ref(NodeInfoType());
             val currentUserInfo: Ref<UTSJSONObject> = ref(UTSJSONObject());
-            // The signed-in user as last stored (USERINFO); getUserInfo keeps it up to date.
-            var userInfo = getStorageSync("USERINFO") as UTSJSONObject;
+            // The signed-in user as last stored (USERINFO; signed out, storage answers "" and an
+            // empty user is used); getUserInfo keeps it up to date.
+            var userInfo = if (getStorageSync("USERINFO") is UTSJSONObject) getStorageSync("USERINFO") as UTSJSONObject else UTSJSONObject();
             // 底部栏的外边距随测得的节点高度变化
             var marginBottom = computed<String>(fun(): String {
                 // Until the measurement arrives the height is 0, giving "0px"; for example a
@@ -223,7 +251,12 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
                 );
             }
             val handleScan = ::gen_handleScan_fn;
-            onLoad(fun(_: OnLoadOptions) {
+            onLoad(fun(options: OnLoadOptions) {
+                // A query "id" (the inviter's code, from a scanned poster) seeds the recommend code
+                // first, so a previously bound merchantEmpowerId below can still replace it.
+                if (options["id"] != null) {
+                    state.recommendCode = options["id"] as String;
+                }
                 // The page starts from the shared userInfo; a previously bound merchantEmpowerId
                 // pre-fills the recommend code.
                 currentUserInfo.value = userInfo;
@@ -235,7 +268,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
             onReady(fun() {
                 getAuditStatus();
                 // 测量底部栏，供 marginBottom 使用
-                uni_createSelectorQuery().select(".bottom-container").boundingClientRect(fun(res: Any) {
+                uni_createSelectorQuery().select(".bottom-safe-area").boundingClientRect(fun(res: Any) {
                     // The host's rect becomes a NodeInfoType; this runs in onReady because the
                     // bottom bar has to be rendered before it can be measured.
                     val rect = res as NodeInfo;
@@ -246,5 +279,43 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
             );
             return MerchantSettlementRender(marginBottom, state, handleGoBack, handleClickBottom, currentUserInfo, handleScan);
         }
+        /**
+         * Built lazily on first access, merging this page's styles0 with GenApp.styles through
+         * normalizeCssStyles.
+         */
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
+            normalizeCssStyles(_uA(styles0), _uA(GenApp.styles)) };
+        /**
+         * This getter builds a new map on each read; styles reads it only once, when the lazy
+         * value is first computed.
+         */
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM(
+                    "uni-container" to _pS(_uM("flex" to 1, "position" to "relative")),
+                    "bg-image" to _pS(_uM("position" to "absolute", "top" to 0, "left" to 0, "width" to "100%", "height" to "auto", "zIndex" to 0)),
+                    "status-bar-content" to _pS(_uM("position" to "relative", "height" to "96rpx", "display" to "flex", "flexDirection" to "row", "alignItems" to "center", "paddingTop" to 0, "paddingRight" to "24rpx", "paddingBottom" to 0, "paddingLeft" to "24rpx")),
+                    "status-bar-title" to _uM(".status-bar-content " to _uM("position" to "absolute", "left" to "50%", "transform" to "translateX(-50%)", "fontWeight" to "700", "fontSize" to "36rpx", "color" to "#FFFFFF")),
+                    "popup-content" to _pS(_uM("paddingTop" to "16rpx", "paddingRight" to "20rpx", "paddingBottom" to 0, "paddingLeft" to "20rpx", "display" to "flex", "alignItems" to "center")),
+                    "content-item" to _uM(".popup-content " to _uM("width" to "484rpx", "height" to "244rpx", "borderTopLeftRadius" to "40rpx", "borderTopRightRadius" to "40rpx", "borderBottomRightRadius" to "40rpx", "borderBottomLeftRadius" to "40rpx", "display" to "flex", "flexDirection" to "column", "alignItems" to "center", "position" to "relative")),
+                    "item-image" to _uM(".popup-content .content-item " to _uM("position" to "absolute", "top" to 0, "left" to 0, "right" to 0, "width" to "484rpx", "height" to "244rpx")),
+                    "item-title" to _uM(".popup-content .content-item " to _uM("marginTop" to "22rpx", "fontSize" to "32rpx", "color" to "#FBD1A9")),
+                    "item-amount" to _uM(".popup-content .content-item " to _uM("marginTop" to "56rpx", "display" to "flex", "flexDirection" to "row", "alignItems" to "center")),
+                    "amount-text" to _uM(".popup-content .content-item .item-amount " to _uM("fontWeight" to "700", "fontSize" to "32rpx", "color" to "#FBD1A9")),
+                    "amount-number" to _uM(".popup-content .content-item .item-amount " to _uM("fontWeight" to "700", "fontSize" to "52rpx", "color" to "#FBD1A9", "marginTop" to 0, "marginRight" to 0, "marginBottom" to "8rpx", "marginLeft" to "8rpx")),
+                    "bottom-safe-area" to _pS(_uM("position" to "fixed", "bottom" to 0, "left" to 0, "width" to "100%", "backgroundImage" to "none", "backgroundColor" to "#050402", "paddingBottom" to "var(--uni-safe-area-inset-bottom)", "zIndex" to 9999)),
+                    "bottom-btn" to _uM(".bottom-safe-area " to _uM("marginTop" to "32rpx", "marginRight" to "24rpx", "marginBottom" to "32rpx", "marginLeft" to "24rpx", "height" to "88rpx", "borderTopLeftRadius" to "192rpx", "borderTopRightRadius" to "192rpx", "borderBottomRightRadius" to "192rpx", "borderBottomLeftRadius" to "192rpx", "backgroundImage" to "none", "backgroundColor" to "#FBD1A9", "display" to "flex", "alignItems" to "center", "justifyContent" to "center")),
+                    "btn-text" to _uM(".bottom-safe-area .bottom-btn " to _uM("fontWeight" to "700", "fontSize" to "32rpx", "color" to "#350D00")),
+                    "info-box" to _pS(_uM("paddingTop" to "32rpx", "paddingRight" to "20rpx", "paddingBottom" to "32rpx", "paddingLeft" to "20rpx", "backgroundImage" to "none", "backgroundColor" to "#000000", "borderTopLeftRadius" to "16rpx", "borderTopRightRadius" to "16rpx", "borderBottomRightRadius" to "16rpx", "borderBottomLeftRadius" to "16rpx", "display" to "flex", "flexDirection" to "column", "marginTop" to "16rpx", "marginRight" to "24rpx", "marginBottom" to 0, "marginLeft" to "24rpx")),
+                    "info-item" to _uM(".info-box " to _uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-between", "alignItems" to "center", "marginBottom" to "48rpx")),
+                    "item-left" to _uM(".info-box .info-item " to _uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")),
+                    "info-title" to _uM(".info-box .info-item .item-left " to _uM("fontSize" to "30rpx", "color" to "#FBD1A9")),
+                    "item-value" to _uM(".info-box .info-item " to _uM("flex" to 1, "display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "flex-end", "color" to "#FBD1A9")),
+                    "input-wrapper" to _uM(".info-box .info-item .item-value " to _uM("fontSize" to "28rpx", "textAlign" to "right", "color" to "#FBD1A9")),
+                    "input-placeholder" to _uM(".info-box .info-item .item-value " to _uM("fontSize" to "28rpx", "textAlign" to "right", "color" to "#FBD1A9")),
+                    "item-icon" to _uM(".info-box .info-item .item-value " to _uM("marginLeft" to "20rpx")),
+                    "last-item" to _uM(".info-box " to _uM("marginBottom" to 0))
+                )
+            }
     }
 }

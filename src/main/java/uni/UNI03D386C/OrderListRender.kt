@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction
  * Totals and row amounts are cast to Number and shown with two decimals, so a missing or null
  * amount throws during render, e.g. 12.5 shows as "12.50".
  */
-class OrderListRender(private val handleScrolltolower: KFunction<Unit>, private val state: StateType34, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val orderList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>, private val changeDateType: KFunction<Unit>, private val formatDateTime1: KFunction<String>): () -> VNode {
+class OrderListRender(private val handleScrolltolower: KFunction<Unit>, private val state: StateType34, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val orderList: Ref.ObjectRef<io.dcloud.uniapp.vue.Ref<UTSArray<UTSJSONObject>>>, private val changeDateType: KFunction<Unit>, private val formatDateTime1: KFunction<String>, private val orderDetails: (String) -> Unit): () -> VNode {
     override fun invoke(): VNode {
         // The flag 40 with the "scroll-top" prop list lets the renderer patch scroll-top on each
         // update; state.scrollToTop drives scrolling from state.
@@ -110,7 +110,8 @@ class OrderListRender(private val handleScrolltolower: KFunction<Unit>, private 
                     }
                     // Keyed by order id so the keyed fragment can reuse rows when the list grows
                     // on scroll; duplicate ids would make row reuse ambiguous.
-                    return _cE("view", _uM("class" to "order-item", "key" to order["id"]), _uA(
+                    // Tapping a row opens that order's details.
+                    return _cE("view", _uM("class" to "order-item", "key" to order["id"], "onClick" to fun() { orderDetails(order["id"] as String) }), _uA(
                         _cE("view", _uM("class" to "num"), _uA(
                             _cE("text", _uM("class" to "order-num"), "交易凭证号：" + _tD(order["flowNo"]), 1 /* TEXT */)
                         )),

@@ -17,6 +17,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/agreement/certification", component = GenPagesAgreementCertification::class.java))
     __uniRoutes.push(UniPageRoute(path = "pages_merchant/store/merchantDetails", component = GenPagesMerchantStoreMerchantDetails::class.java))
     __uniRoutes.push(UniPageRoute(path = "pages_merchant/store/merchantList", component = GenPagesMerchantStoreMerchantList::class.java))
+    __uniRoutes.push(UniPageRoute(path = "pages_merchant/store/recommendingCommodities", component = GenPagesMerchantStoreRecommendingCommodities::class.java))
     __uniRoutes.push(UniPageRoute(path = "uni:chooseLocation", component = uts.sdk.modules.DCloudUniChooseLocation.UniChooseLocation::class.java))
     __uniRoutes.push(UniPageRoute(path = "uni_modules/uni-openLocation/pages/openLocation/openLocation", component = GenUniModulesUniOpenLocationPagesOpenLocationOpenLocation::class.java))
     __uniRoutes.push(UniPageRoute(path = "pages_merchant/store/comments", component = GenPagesMerchantStoreComments::class.java))

@@ -1,6 +1,5 @@
 package uni.UNI03D386C
 
-import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
@@ -166,18 +165,8 @@ object ProfitConfigSetup : (GenPagesMyMyProfitConfigProfitConfig) -> Any? {
         // merchantId comes from the stored USERINFO before the three loads, because each reads state.merchantId when
         // it starts.
         onMounted(GenPagesMyMyProfitConfigProfitConfigSetupLoadUserInfo(merchantInfo, stateRef, getMerChantConfig::invoke, getTransactionFlow::invoke, getRedPacket::invoke))
-        onReady(fun(){
-            val query = uni_createSelectorQuery();
-            // Measured in onReady so the header node exists; a null result keeps the previous
-            // size.
-            query.select(".header-bar").boundingClientRect(fun(res){
-                if (res != null) {
-                    nodeInfo.value = res as NodeInfoType;
-                }
-            }
-            ).exec();
-        }
-        );
+        // Measured in onReady so the header node (.status-bar) exists.
+        onReady(GenPagesMyMyProfitConfigProfitConfigSetupStatusBarQuery(nodeInfo));
         return GenPagesMyMyProfitConfigProfitConfigSetupContent(stateRef, handleGoBack, handleSave::invoke, kotlin.jvm.internal.Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTop },
             togglePopper::invoke, merchantProfitInfo, merchantRedPacket, merchantTransactionFlow, handleSelect::invoke)
     }

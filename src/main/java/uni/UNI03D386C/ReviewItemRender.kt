@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.Math
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -43,8 +44,8 @@ internal class ReviewItemRender(private val info: Ref.ObjectRef<infoType>, priva
                 _cE("text", _uM("class" to "c999 fs10"), "满意度"),
                 // filled stars for the rating, then empty ones up to five
                 _cE("view", _uM("class" to "star-group flex"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(item.get("evaluation") as Number), EvaluationStarRenderer), 128),
-                    _cE(Fragment, null, RenderHelpers.renderList(5 - Math.trunc(item.get("evaluation") as Number), EmptyStarRenderer), 128)
+                    _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(item.get("evaluation") as Number), CommentStarActive), 128),
+                    _cE(Fragment, null, RenderHelpers.renderList(5 - Math.trunc(item.get("evaluation") as Number), CommentStarInactive), 128)
                 ))
             )),
             _cE("view", _uM("class" to "comment-container"), _uA(
@@ -55,7 +56,7 @@ internal class ReviewItemRender(private val info: Ref.ObjectRef<infoType>, priva
                 if (isTrue((item.get("content") != "") && ((item.get("content") as String).length > 50))) {
                     // The toggle shows only for content longer than 50 characters; its label
                     // follows showComment, the same flag that sets the expanded class.
-                    _cE("text", _uM("key" to 0, "class" to "expand-button fs12", "onClick" to ExpandButtonClick(toggleExpand, index)), _tD((if (item.get("showComment") as Boolean) {
+                    _cE("text", _uM("key" to 0, "class" to "expand-button fs12", "onClick" to ToggleExpandAction(toggleExpand as (Number) -> Unit, index)), _tD((if (item.get("showComment") as Boolean) {
                         "收起"
                     } else {
                         "展开"
@@ -71,7 +72,7 @@ internal class ReviewItemRender(private val info: Ref.ObjectRef<infoType>, priva
                 // evaluation is truncated, so 3.7 gives three filled and two empty stars; a value
                 // above five would ask for a negative count of empty stars.
                 _cE("view", _uM("key" to 0, "class" to "comment-img-group flex"), _uA(
-                    _cE(Fragment, null, RenderHelpers.renderList(item.getArray("imagesUrl"), CommentImagePreview(previewImage, item)), 128)
+                    _cE(Fragment, null, RenderHelpers.renderList(item.getArray("imagesUrl"), CommentImageRender(previewImage as (Number, UTSArray<String>) -> Unit, item)), 128)
                 ))
             } else {
                 // imagesUrl is asserted non-null, so a review without that array throws here

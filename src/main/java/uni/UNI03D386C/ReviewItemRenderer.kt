@@ -50,10 +50,9 @@ class ReviewItemRenderer(
                     // 按评分显示星级，剩余部分补足到5颗灰色星
                     _cE("view", _uM("class" to "star-list"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(item.get("evaluation") as Number), fun(star: Number, __key: Number, __index: Number?, _cached: Any?): Any? {
-                            // Both star loops use the gray image, so filled and empty stars look
-                            // the same here; the count is trunc(evaluation), e.g. 3.7 gives 3
-                            // stars from this loop and 2 from the next.
-                            return _cE("image", _uM("class" to "star", "key" to star, "src" to "/pages_my/static/merchant/star_gray.png", "mode" to "widthFix"))
+                            // Lit stars, trunc(evaluation) of them, e.g. 3.7 gives 3 lit stars
+                            // from this loop and 2 gray ones from the next.
+                            return _cE("image", _uM("class" to "star", "key" to star, "src" to "/pages_my/static/merchant/star_light.png", "mode" to "widthFix"))
                         }), 128),
                         _cE(Fragment, null, RenderHelpers.renderList(5 - Math.trunc(item.get("evaluation") as Number), fun(star: Number, __key: Number, __index: Number?, _cached: Any?): Any? {
                             // Fills up to five stars as 5 - trunc(evaluation); an evaluation above

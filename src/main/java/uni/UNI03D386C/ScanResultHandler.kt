@@ -4,10 +4,14 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.console
 import io.dcloud.uts.includes
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace
+import io.dcloud.uts.split
+import io.dcloud.uts.toString_number_nullable
 
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.hwScankit.HWScanResult
@@ -23,8 +27,8 @@ internal object ScanResultHandler: (HWScanResult) -> Unit {
 				if (value == "") {
 					showToast(ShowToastOptions(title = "请扫码正确的二维码", icon = "none"))
 				} else {
-					// Only payloads with HTML-escaped quotes are parsed; a non-empty QR value
-					// without "&quot;" does nothing at all.
+					// Payloads with HTML-escaped quotes are parsed as JSON; a pay-code link opens the
+					// pay page; any other non-empty QR value does nothing at all.
 					if (value.includes("&quot;")) {
 						value = value.replace(UTSRegExp("&quot;", "g"), "\"")
 						// After unescaping, the text must be JSON of the ScanType shape, or the
@@ -41,6 +45,21 @@ internal object ScanResultHandler: (HWScanResult) -> Unit {
 							navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/makerSettlement?id=" + valueObj.id))
 						} else {
 							showToast(ShowToastOptions(title = "请扫描正确的二维码", icon = "none"))
+						}
+					} else if (value.includes("https://pay-portal.example/#/payToMerchant")) {
+						// Strips "amp;" so "&amp;" separators become plain "&" before the query is
+						// split.
+						val str = value.replace(UTSRegExp("amp;", "g"), "").split("?")
+						// Only the text between the first and second "?" is parsed; a link without "?"
+						// fails on str[1].
+						if (str[1] != "") {
+							val params = (str[1] as String).split("&").reduce(ScanParamsReducer, UTSJSONObject())
+							console.log("扫码", params)
+							// Both merchantId and merchantName are required; otherwise the scan ends
+							// with no message.
+							if (params["merchantId"] != null && params["merchantName"] != null) {
+								navigateTo(NavigateToOptions(url = "/pages_merchant/store/pay?merchantId=" + toString_number_nullable(params["merchantId"], 10) + "&merchantName=" + toString_number_nullable(params["merchantName"], 10)))
+							}
 						}
 					}
 				}

@@ -179,13 +179,13 @@ class SearchResultRender(
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",
-                  if (unref(state.element).asc && unref(state.element).column == "evaluation") {
+                  if (!unref(state.element).asc && unref(state.element).column == "evaluation") {
                     "filter-item-txt-active"
                   } else {
                     ""
                   }
                 ))), "由高到低", 2 /* CLASS */),
-                if (isTrue(unref(state.element).asc)) {
+                if (isTrue(!unref(state.element).asc)) {
                   // Same asc-only tick rule as the distance list; only one of the two score
                   // options is ticked at a time.
                   _cE("image", _uM(
@@ -205,13 +205,13 @@ class SearchResultRender(
               ), _uA(
                 _cE("text", _uM("class" to _nC(_uA(
                   "filter-item-txt",
-                  if (!unref(state.element).asc && unref(state.element).column == "evaluation") {
+                  if (unref(state.element).asc && unref(state.element).column == "evaluation") {
                     "filter-item-txt-active"
                   } else {
                     ""
                   }
                 ))), "由低到高", 2 /* CLASS */),
-                if (isTrue(!unref(state.element).asc)) {
+                if (isTrue(unref(state.element).asc)) {
                   _cE("image", _uM(
                     "key" to 0,
                     "src" to "/pages_merchant/static/merchant/selected.png",

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * Render function for the merchant list page. Every reactive value is read through its Ref holder
  * at render time, so a new value placed in a holder shows on the next render.
  */
-internal class SetupRenderLambda(private val statusBarHeight: Number, private val goBack: () -> Unit, private val state: Ref.ObjectRef<StateType15>, private val search: () -> Unit, private val marginTop: ComputedRef<Any>, private val handleScrolltolower: (UniScrollToLowerEvent) -> Unit, private val toggleFilter: (column: String) -> Unit, private val filterSelect: (column: String, asc: Boolean) -> Unit, private val computedDistance: (meter: Number) -> String, private val toMerchantDetails: (String, String) -> Unit) : Function0<Any?> {
+internal class SetupRenderLambda(private val statusBarHeight: Number, private val goBack: () -> Unit, private val state: Ref.ObjectRef<StateType15>, private val search: () -> Unit, private val marginTop: ComputedRef<Any>, private val handleScrolltolower: (UniScrollToLowerEvent) -> Unit, private val toggleFilter: (column: String) -> Unit, private val filterSelect: (column: String, asc: Boolean) -> Unit, private val computedDistance: (meter: Number) -> String, private val toMerchantDetails: (String, String) -> Unit, private val chooseLocation: () -> Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         // Child order is fixed: status bar, optional filter overlay, then either the list or the
         // empty state. Keys 0, 1 and 2 let the renderer tell the overlay, list and empty branches
@@ -35,6 +35,11 @@ internal class SetupRenderLambda(private val statusBarHeight: Number, private va
                         _cE("image", _uM("src" to "/pages_merchant/static/merchant/back.png", "mode" to "widthFix", "class" to "back"))
                     )),
                     _cE("text", _uM("class" to "title"), _tD(unref(state.element).merchantTypeName), 1 /* TEXT */),
+                    // The chosen place: tapping it opens the choose-location page.
+                    _cE("view", _uM("class" to "position", "onClick" to chooseLocation), _uA(
+                        _cE("image", _uM("class" to "position-icon", "src" to "/static/icons/dingwei.png")),
+                        _cE("text", _uM("class" to "position-text"), _tD(unref(state.element).addressName), 1 /* TEXT */)
+                    )),
                     _cE("image", _uM("src" to "/pages_merchant/static/merchant/search.png", "mode" to "widthFix", "class" to "search", "onClick" to search))
                 )),
                 _cE("view", _uM("class" to "filter-group flex"), _uA(
@@ -133,19 +138,18 @@ internal class SetupRenderLambda(private val statusBarHeight: Number, private va
                         // column switches.
                         _cE("view", _uM("key" to 1, "class" to "filter-content filter-score-list"), _uA(
                             _cE("view", _uM("class" to "filter-item", "onClick" to fun(){
-                                // This row is labelled high to low but sends asc true, so it uses
-                                // the same flag as nearest first.
-                                filterSelect("evaluation", true)
+                                // High to low is the descending order, asc false.
+                                filterSelect("evaluation", false)
                             }), _uA(
                                 _cE("text", _uM("class" to _nC(_uA(
                                     "filter-item-txt",
-                                    if (unref(state.element).asc && unref(state.element).column == "evaluation") {
+                                    if (!unref(state.element).asc && unref(state.element).column == "evaluation") {
                                         "filter-item-txt-active"
                                     } else {
                                         ""
                                     }
                                 ))), "由高到低", 2 /* CLASS */),
-                                if (isTrue(unref(state.element).asc)) {
+                                if (isTrue(!unref(state.element).asc)) {
                                     // The icon follows asc alone. Within this branch the column is
                                     // already "evaluation".
                                     _cE("image", _uM("key" to 0, "src" to "/pages_merchant/static/merchant/selected.png", "class" to "selected-icon"))
@@ -158,19 +162,19 @@ internal class SetupRenderLambda(private val statusBarHeight: Number, private va
                                 "onClick"
                             )),
                             _cE("view", _uM("class" to "filter-item", "onClick" to fun(){
-                                // Sends asc false for the low to high row.
-                                filterSelect("evaluation", false)
+                                // Sends asc true for the low to high row.
+                                filterSelect("evaluation", true)
                             }), _uA(
                                 _cE("text", _uM("class" to _nC(_uA(
                                     "filter-item-txt",
-                                    if (unref(state.element).asc || unref(state.element).column != "evaluation") {
+                                    if (!unref(state.element).asc || unref(state.element).column != "evaluation") {
                                         ""
                                     } else {
                                         "filter-item-txt-active"
                                     }
                                 ))), "由低到高", 2 /* CLASS */),
-                                if (isTrue(!unref(state.element).asc)) {
-                                    // The check mark shows when asc is false.
+                                if (isTrue(unref(state.element).asc)) {
+                                    // The check mark shows when asc is true.
                                     _cE("image", _uM("key" to 0, "src" to "/pages_merchant/static/merchant/selected.png", "class" to "selected-icon"))
                                 } else {
                                     // Placeholder keeps the child slot filled when the icon is

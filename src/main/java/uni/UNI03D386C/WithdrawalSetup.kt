@@ -1,5 +1,7 @@
 package uni.UNI03D386C
 
+import io.dcloud.uniapp.extapi.`$off` as uni_off
+import io.dcloud.uniapp.extapi.`$on` as uni_on
 import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
@@ -10,6 +12,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
@@ -89,10 +92,9 @@ internal object WithdrawalSetup : (GenPagesMyIncomeMyIncomeWithdrawal) -> Any {
                 uni_showToast(ShowToastOptions(title = "请选择到账方式", icon = "none"))
                 return false
             }
-            // Only the integer part is tested, so "150.5" fails here but "100.5" passes. A
-            // non-numeric amount makes parseInt return NaN, and NaN % 100 is never 0, so such
-            // input is rejected here.
-            if (!numberEquals(parseInt(withDraw.amount as String) % 100, 0)) {
+            // The amount is tested as a decimal, so "100.5" fails here. A non-numeric amount
+            // parses to NaN, and NaN % 100 is never 0, so such input is rejected here.
+            if (!numberEquals(parseFloat(withDraw.amount as String) % 100, 0)) {
                 uni_showToast(ShowToastOptions(title = "提现金额需为100的倍数", icon = "none"))
                 return false
             }
@@ -130,11 +132,14 @@ internal object WithdrawalSetup : (GenPagesMyIncomeMyIncomeWithdrawal) -> Any {
                 console.log("提现请求参数", params)
                 uni_showLoading(ShowLoadingOptions(title = "正在提交..."))
                 state.loading = true
-                // The loading flag and overlay are cleared only after this await returns. If
-                // toWithdraw rejects, both stay set and further submissions return early.
-                val res = await(toWithdraw(params)) as UTSJSONObject
-                state.loading = false
-                uni_hideLoading()
+                // A refused request rejects (the request layer has shown its message); the loading
+                // flag and overlay are cleared either way, so later taps submit again.
+                val res = try {
+                    await(toWithdraw(params)) as UTSJSONObject
+                } finally {
+                    state.loading = false
+                    uni_hideLoading()
+                }
                 // Any code other than 200 shows the server message. The cast requires "message" to
                 // be a string.
                 if (numberEquals(res.get("code"), 200)) {
@@ -174,6 +179,16 @@ internal object WithdrawalSetup : (GenPagesMyIncomeMyIncomeWithdrawal) -> Any {
             state.balance = e.get("balance") ?: "0"
             // Called with false, so the popup flag is also reset on first load.
             getBankCardList(false)
+            // The bank-card page emits backWithdraw once a card is saved: the list is reloaded
+            // and the popup stays as it was.
+            uni_on("backWithdraw", fun(_: Any?){
+                getBankCardList(true)
+            }
+            )
+        }
+        )
+        onUnload(fun(){
+            uni_off("backWithdraw", null)
         }
         )
         onReady(fun(){

@@ -11,10 +11,11 @@ import java.nio.file.Files
 /**
  * Starts the backend stand-in (once per JVM) and the app through the launcher, as ./start does,
  * with a fresh storage file. With a phone, that account is signed in first over HTTP, as the login page leaves it.
+ * With [own], the app talks to that started backend instead of the shared one.
  */
-class AppHarness(phone: String? = null, password: String = "123456") {
-    val backend = shared
-    val port = sharedPort
+class AppHarness(phone: String? = null, password: String = "123456", own: BackendServer? = null) {
+    val backend = own ?: shared
+    val port = own?.port ?: sharedPort
     val storage = Files.createTempDirectory("app").resolve("storage.json")
     val launcher: Launcher
 

@@ -34,8 +34,8 @@ class FindMerchantTest {
         app.command("back")
         app.command("tap 查看更多")
         val fresh = app.command("wait 1000")
-        assertTrue(fresh.contains("text.title \"新店打卡\"") && cards(fresh) == 3, fresh)
-        // Twelve more shops of type 企业: the list shows ten, a scroll to the bottom brings the rest.
+        assertTrue(fresh.contains("text.title \"新店打卡\"") && cards(fresh) == 10, fresh)
+        // Twelve more shops of type 企业 beside the nine seeded: the list shows ten, a scroll to the bottom brings ten more.
         val store = app.backend.store
         for (i in 1..12) store.merchants.add(LinkedHashMap(store.merchant("103")!!).apply { put("id", (900 + i).toString()); put("shortName", "分店$i") })
         try {
@@ -45,7 +45,7 @@ class FindMerchantTest {
             assertEquals(10, cards(companies), companies)
             app.command("scroll")
             companies = app.command("wait 1000")
-            assertEquals(13, cards(companies), companies)
+            assertEquals(20, cards(companies), companies)
             val details = app.command("tap 好邻居便利店")
             assertTrue(details.contains("page: pages_merchant/store/merchantDetails"), details)
         } finally {

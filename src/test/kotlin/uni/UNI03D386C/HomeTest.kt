@@ -22,11 +22,11 @@ class HomeTest {
         assertTrue(home.contains("page: pages/tabBar/home"), home)
         assertTrue(home.contains("个体工商户") && home.contains("企业"), home)
         assertTrue(home.contains("天河区"), home)
-        assertTrue(home.contains("老王烧烤") && home.contains("阿香米线"), home)
+        assertTrue(home.contains("老王烧烤") && home.contains("大刘奶茶店"), home)
         assertFalse(home.contains("马上登录"), home)
-        // Nearest first, with its distance in metres; the merchant in Shenzhen is over 100 km away.
+        // Nearest first, with its distance in metres, or in km from 500 m on.
         val nearby = home.substringAfter("附近商家")
-        assertTrue(nearby.indexOf("老王烧烤") < nearby.indexOf("阿香米线") && nearby.indexOf("阿香米线") < nearby.indexOf("好邻居便利店"), home)
+        assertTrue(nearby.indexOf("老王烧烤") < nearby.indexOf("大刘奶茶店") && nearby.indexOf("大刘奶茶店") < nearby.indexOf("老陈烧腊"), home)
         assertTrue(Regex("\\d+m\\b").containsMatchIn(home) && Regex("\\d+\\.\\d\\dkm").containsMatchIn(home), home)
         // A type chip filters the nearby list to that type.
         app.command("tap 企业@2")

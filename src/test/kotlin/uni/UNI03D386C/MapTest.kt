@@ -9,14 +9,14 @@ import io.dcloud.uts.UTSEventLoop
 import io.dcloud.uts._uA
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import uts.sdk.modules.DCloudUniMapTencent.*
 
 /**
- * No page of the app renders a map, so the map component of the map module is mounted on its own: its props reach
- * the map (stand-in of the Tencent SDK) once it is made and are read back through the module's map element.
+ * The map component of the map module mounted on its own (the choose-location and open-location pages render it in
+ * the app, see ChooseLocationTest): its props reach the map (stand-in of the Tencent SDK) once it is made and are read
+ * back through the module's map element.
  */
 class MapTest {
     private fun <T> onLoop(f: () -> T): T {
@@ -40,8 +40,7 @@ class MapTest {
         fun scale(): Number { var s: Number = 0; elem.getScale(MapContextGetScaleOptions().apply { success = { s = it.scale } }); return s }
         assertEquals("30.59,114.3", center())
         assertEquals(14, scale().toInt())
-        // markers: the markers updater of the module puts the prop's markers on the map; the map context removes them
-        UniMapMarkersUpdater(ins.proxy as UniMap, Ref.ObjectRef<TencentMap?>().apply { element = map })()
+        // markers: the component puts the prop's markers on the map; the map context removes them
         assertEquals(listOf(7), map.markers.keys.toList())
         elem.removeMarkers(MapContextRemoveMarkersOptions(_uA(7)))
         assertEquals(0, map.markers.size)

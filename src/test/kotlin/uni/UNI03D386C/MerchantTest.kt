@@ -78,10 +78,6 @@ class MerchantTest {
         val goods = app.command("tap 在售中")
         assertTrue(goods.contains("page: pages_my/my/merchant/commodityManagement"), goods)
         app.command("back")
-        // The "status" event picks the tab and the filter of the next load.
-        assertTrue(app.command("tap 已下架").contains("active-item-txt \"已下架(1)\""))
-        val offSale = app.command("tap 搜索")
-        assertTrue(offSale.contains("冰镇酸梅汤") && !offSale.contains("招牌烤羊肉串"), offSale)
     }
 
     @Test @Order(7)

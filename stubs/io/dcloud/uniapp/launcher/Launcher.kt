@@ -27,7 +27,7 @@ import io.dcloud.uts.UTSJSONObject
  *   waiting: <device request>    log: <device log line>     ! <note about the command>
  *
  * Commands: tap <text|.class|#id>[@n], input <.class|#id|placeholder>[@n] <value>, confirm <sel>, change <sel> <value>,
- * scroll [sel], refresh [sel], back, tab <text>, nav <url>, modal ok|cancel [text], sheet <n>|cancel,
+ * scroll [sel] [top], refresh [sel], back, tab <text>, nav <url>, modal ok|cancel [text], sheet <n>|cancel,
  * scan <text>, pick <path>, location <lat>,<lng>, cancel [scan|pick|location], wait <ms>, show, quit.
  */
 class Launcher(private val entryClass: String = "uni.UNI03D386C.IndexKt", private val appArgs: List<String> = emptyList()) {
@@ -374,7 +374,15 @@ class Launcher(private val entryClass: String = "uni.UNI03D386C.IndexKt", privat
         return found
     }
 
-    private fun scroll(sel: String) {
+    private fun scroll(args: String) {
+        // a number last is the scroll position: a scroll event with that scrollTop; without one, scrolled to the bottom
+        val top = args.substringAfterLast(' ').toDoubleOrNull()
+        val sel = if (top == null) args else args.substringBeforeLast(' ', "").trim()
+        if (top != null) {
+            val at = firstWith(sel, "onScroll")
+            if (at == null || !dispatch(at, "scroll", top.toString(), false)) note("nothing listens to scrolling")
+            return
+        }
         val hit = firstWith(sel, "onScrolltolower")
         if (hit != null) dispatch(hit, "scrolltolower", "", false)
         else if (!UniPageStack.callTopHook("onReachBottom")) note("nothing listens to scrolling to the bottom")

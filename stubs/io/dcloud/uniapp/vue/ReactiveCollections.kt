@@ -75,7 +75,7 @@ class ReactiveUTSArray<E>(val __v_raw: UTSArray<E>, val __v_isReadonly: Boolean 
 }
 
 /**
- * Observable view of a plain UTSJSONObject. It shares the raw object's key storage (so every UTSJSONObject
+ * Observable view of a plain UTSJSONObject or an `object : UTSJSONObject() {…}` literal. It shares the raw object's key storage (so every UTSJSONObject
  * method sees the same keys) and tracks get / triggers set on the raw object.
  */
 class ReactiveUTSJSONObject private constructor(val __v_raw: UTSJSONObject, val __v_isReadonly: Boolean, val __v_isShallow: Boolean) : UTSJSONObject() {
@@ -93,6 +93,9 @@ class ReactiveUTSJSONObject private constructor(val __v_raw: UTSJSONObject, val 
         if (!had) Reactivity.trigger(__v_raw, Reactivity.ITERATE)
         if (Reactivity.hasChanged(old, n)) Reactivity.trigger(__v_raw, key)
     }
+    // a literal's own fields live on the raw object
+    override fun hasOwnProperty(key: String): Boolean = __v_raw.hasOwnProperty(key)
+    override fun keys(): List<String> = __v_raw.keys()
     override fun equals(other: Any?): Boolean = other === this || other === __v_raw || (other is ReactiveUTSJSONObject && other.__v_raw === __v_raw)
     override fun hashCode(): Int = System.identityHashCode(__v_raw)
 

@@ -48,7 +48,7 @@ object Reactivity {
     /**
      * When io.dcloud.uts offers `object UTSObjectObserver { var onRead: ((Any, String?) -> Unit)?; var onWrite: ((Any, String?) -> Unit)? }`
      * (called by UTSObject get/keys (key null) and set/delete), every UTSJSONObject is observed in place and needs no view;
-     * otherwise plain UTSJSONObjects get a ReactiveUTSJSONObject view.
+     * otherwise plain UTSJSONObjects and `object : UTSJSONObject() {…}` literals get a ReactiveUTSJSONObject view.
      */
     private val jsonObserved: Boolean = try {
         val c = Class.forName("io.dcloud.uts.UTSObjectObserver")
@@ -114,7 +114,7 @@ object Reactivity {
             v is UTSReactiveObject -> cached(cache, v) { v.__v_create(readonly, shallow, false) }
             v.javaClass == UTSArray::class.java -> cached(cache, v) { ReactiveUTSArray(v as UTSArray<*>, readonly, shallow) }
             v is UTSJSONObject && jsonObserved -> v
-            v.javaClass == UTSJSONObject::class.java -> cached(cache, v) { ReactiveUTSJSONObject.wrap(v as UTSJSONObject, readonly, shallow) }
+            v.javaClass == UTSJSONObject::class.java || (v is UTSJSONObject && v.javaClass.isAnonymousClass) -> cached(cache, v) { ReactiveUTSJSONObject.wrap(v as UTSJSONObject, readonly, shallow) }
             else -> v
         }
     }

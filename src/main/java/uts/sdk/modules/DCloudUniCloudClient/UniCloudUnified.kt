@@ -544,15 +544,15 @@ open class UniCloudUnified {
                         // encrypted nor client-verified.
                         return@w1 this._callLocalFunction(finalOptions)
                     }
-                    val result = await(this._callCloudFunction(finalOptions))
-                    // The retry happens once only: the second call's result is returned as is,
-                    // even if it again reports a missing client key, and its response is not
-                    // decrypted here.
+                    var result = await(this._callCloudFunction(finalOptions))
+                    // The retry happens once only: the second call's result is used as is, even
+                    // if it again reports a missing client key, and is decrypted below like the
+                    // first.
                     if ((isNeedVerifyClient || isEncryptedCall) && this._isClientKeyNotFound(result)) {
                         // 客户端密钥失效时重新获取后再调用一次
                         await(this._ensureClientKey(true))
                         val retryOptions = await(this._prepareEncryptionOptions(originOptions))
-                        return@w1 this._callCloudFunction(this._getCallFunctionOptions(retryOptions))
+                        result = await(this._callCloudFunction(this._getCallFunctionOptions(retryOptions)))
                     }
                     if (!isEncyptedResponse) {
                         return@w1 result

@@ -56,98 +56,50 @@ open class UniMap : VueComponent {
 			val _cache = instance.renderCache
 			val mapElem = ref<UniMapElement?>(null)
 			val natvieElement = ref<IUniNativeElement?>(null)
-			// Stays null until the native view sends its init event, so every watcher below does
-			// nothing on its first run and only re-runs once a prop it reads changes.
+			// Stays null until the native view sends its init event; the updaters read their props
+			// before they look at the map, so each watcher tracks its props from its first run.
 			var tencentMap: TencentMap? = null
-			watchEffect(fun() {
-				tencentMap?.setCenter(__props.latitude, __props.longitude)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setScale(__props.scale)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setTheme(__props.theme)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setMinScale(__props.minScale)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setMaxScale(__props.maxScale)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setLayerStyle(__props.layerStyle)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.enable3D(__props.enable3D)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.showCompass(__props.showCompass)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.enableZoom(__props.enableZoom)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.enableScroll(__props.enableScroll)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.enableRotate(__props.enableRotate)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setRotate(__props.rotate)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setSkew(__props.skew)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setEnableOverlooking(__props.enableOverlooking)
-			})
+			val map = kotlin.jvm.internal.Ref.ObjectRef<TencentMap?>()
+			watchEffect(UniMapSetCenter(__props, map))
+			watchEffect(UniMapSetScale(__props, map))
+			watchEffect(UniMapThemeUpdater(__props, map))
+			watchEffect(UniMapMinScaleUpdater(__props, map))
+			watchEffect(UniMapMaxScaleUpdater(__props, map))
+			watchEffect(UniMapLayerStyleUpdater(__props, map))
+			watchEffect(UniMapEnable3D(__props, map))
+			watchEffect(UniMapShowCompass(__props, map))
+			watchEffect(UniMapEnableZoom(__props, map))
+			watchEffect(UniMapEnableScroll(__props, map))
+			watchEffect(UniMapEnableRotate(__props, map))
+			watchEffect(UniMapSetRotate(__props, map))
+			watchEffect(UniMapSetSkew(__props, map))
+			watchEffect(UniMapSetEnableOverlooking(__props, map))
 
 			watchEffect(fun() {
 				// Satellite is turned on either by the flag or by theme "satellite", so a change
 				// to either prop re-runs this.
-				tencentMap?.setEnableSatellite(__props.theme == "satellite" || __props.enableSatellite)
+				val satellite = __props.theme == "satellite" || __props.enableSatellite
+				tencentMap?.setEnableSatellite(satellite)
 			})
 
-			watchEffect(fun() {
-				tencentMap?.setEnableTraffic(__props.enableTraffic)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setEnablePoi(__props.enablePoi)
-			})
+			watchEffect(UniMapSetEnableTraffic(__props, map))
+			watchEffect(UniMapSetEnablePoi(__props, map))
 
 			watchEffect(fun() {
 				// Buildings are forced on whenever enable3D is true, whatever enableBuilding says.
-				tencentMap?.setEnableBuilding(__props.enable3D || __props.enableBuilding)
+				val building = __props.enable3D || __props.enableBuilding
+				tencentMap?.setEnableBuilding(building)
 			})
 
-			watchEffect(fun() {
-				tencentMap?.setShowLocation(__props.showLocation)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setEnableIndoorMap(__props.enableIndoorMap)
-			})
-
-			watchEffect(fun() {
-				tencentMap?.setIncludePoints(__props.includePoints)
-			})
+			watchEffect(UniMapSetShowLocation(__props, map))
+			watchEffect(UniMapSetEnableIndoorMap(__props, map))
+			watchEffect(UniMapSetIncludePoints(__props, map))
+			val shapes = utsArrayOf(UniMapMarkersUpdater(__props, map), UniMapCirclesUpdater(__props, map), UniMapPolylineUpdater(__props, map), UniMapSetPolygons(__props, map), UniMapSetControls(__props, map))
+			shapes.forEach { watchEffect(it) }
 			// Replays every prop onto the newly created map, because the watchers already ran
 			// while the map was null. Center, scale, rotate, skew and include points are passed
-			// false here, unlike in the watchers.
+			// false here, unlike in the watchers; markers, circles, polyline, polygons and
+			// controls go through their updaters.
 			val setDefaultOptions = fun() {
 				tencentMap?.setCenter(__props.latitude, __props.longitude, false)
 				tencentMap?.setScale(__props.scale, false)
@@ -170,9 +122,11 @@ open class UniMap : VueComponent {
 				tencentMap?.setShowLocation(__props.showLocation)
 				tencentMap?.setEnableIndoorMap(__props.enableIndoorMap)
 				tencentMap?.setIncludePoints(__props.includePoints, false)
+				shapes.forEach { it() }
 			}
 			val onObjectInit = fun(e: UniNativeViewInitEvent){
 				tencentMap = TencentMap(e.detail.element)
+				map.element = tencentMap
 				// The defaults are applied on a zero-delay timer after the map is built instead of
 				// inside the init handler.
 				setTimeout(fun() {
