@@ -90,7 +90,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
             val currentUserInfo: Ref<UTSJSONObject> = ref(UTSJSONObject());
             // The signed-in user as last stored (USERINFO; signed out, storage answers "" and an
             // empty user is used); getUserInfo keeps it up to date.
-            var userInfo = if (getStorageSync("USERINFO") is UTSJSONObject) getStorageSync("USERINFO") as UTSJSONObject else UTSJSONObject();
+            var userInfo = getStorageSync("USERINFO") as? UTSJSONObject ?: UTSJSONObject();
             // 底部栏的外边距随测得的节点高度变化
             var marginBottom = computed<String>(fun(): String {
                 // Until the measurement arrives the height is 0, giving "0px"; for example a
