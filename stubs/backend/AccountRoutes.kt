@@ -126,8 +126,8 @@ internal fun BackendServer.accountRoutes() {
         if (store.makers.none { it["makerId"] == id && it["auditStatus"] == 2 }) throw Biz("该推荐码没有创客身份")
         me["empowerId"] = id
         when (str("roleId")) { "4" -> me["makerEmpowerId"] = id; "5" -> me["merchantEmpowerId"] = id }
-        // The maker's duration (type 1, 2 or 3 by the fee) is kept as the user's makerTrafficType.
-        if (raw("type") != null) me["makerTrafficType"] = int("type", 3)
+        // The maker's duration (1, 2 or 3 by the fee), sent as type or makerTrafficType, is kept as the user's makerTrafficType.
+        for (k in listOf("type", "makerTrafficType")) if (raw(k) != null) me["makerTrafficType"] = int(k, 3)
         true
     }
 }

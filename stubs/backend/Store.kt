@@ -153,9 +153,10 @@ class Store(val base: String) {
         // Invited by maker 201's posters, scanned before their first login: 13300000000 to become a maker (type 4), 13200000000 a merchant (type 5).
         scanPosterCache[member("13300000000", "受邀创客")["id"] as String] = obj("makerId" to "201", "type" to 4)
         scanPosterCache[member("13200000000", "受邀商家")["id"] as String] = obj("makerId" to "201", "type" to 5)
-        // Paid the merchant fee earlier: 13700000000 has no application yet, 13600000000's was rejected with a reason, 13500000000's waits
-        // for the WeChat certification whose QR link the reason carries.
-        member("13700000000", "已缴费商户").put("merchantPayType", true)
+        // Paid the merchant fee earlier with maker 201's code: 13700000000 (who paid the maker fee too, traffic type 3) has no application yet,
+        // 13600000000's was rejected with a reason, 13500000000's waits for the WeChat certification whose QR link the reason carries.
+        member("13700000000", "已缴费商户").putAll(obj("merchantPayType" to true, "merchantEmpowerId" to "201", "empowerId" to "201", "makerPayType" to true,
+            "makerEmpowerId" to "201", "makerTrafficType" to 3))
         for ((phone, short, reason) in listOf(Triple("13600000000", "小陈面馆", "营业执照照片不清晰，请重新上传"),
             Triple("13500000000", "小吴茶铺", "请打开微信扫码：${base.replace("http://", "https://")}/files/cert-wx-13500000000.png"))) {
             val u = member(phone, "商户" + short).apply { put("merchantPayType", true); put("merchantEmpowerId", "201"); put("empowerId", "201") }

@@ -35,10 +35,7 @@ class ChooseImageHandler(
     for (filePath in resolveUTSValueIterator(res.tempFilePaths)) {
       // compressImage returns before its callbacks run, so this loop only starts the compressions;
       // validation and uploads happen later.
-      compressImage(CompressImageOptions(
-        src = filePath!!,
-        quality = 80,
-        success = CompressedImageHandler(
+      val checked = CompressedImageHandler(
           validFiles, 
           baseUrl, 
           unValidFiles, 
@@ -47,8 +44,12 @@ class ChooseImageHandler(
           uploadCount,
           resolve,
           res.tempFilePaths.length
-        ),
-        fail = CompressErrorHandler 
+        )
+      compressImage(CompressImageOptions(
+        src = filePath!!,
+        quality = 80,
+        success = checked,
+        fail = CompressErrorHandler(checked, filePath)
       ))
     }
     // The format toast shows in CompressedImageHandler once every picked image is checked.

@@ -5,12 +5,13 @@ import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 
 // 定义压缩失败时的处理类
-object CompressErrorHandler: (IMediaError) -> Unit {
+class CompressErrorHandler(private val checked: CompressedImageHandler, private val filePath: String): (IMediaError) -> Unit {
   /**
-   * Only logs. A failed compression never reaches the upload counter, so it neither resolves nor
-   * rejects.
+   * Logs, then counts the image as an invalid file, so the pick still settles with the images that
+   * compressed.
    */
   override operator fun invoke(err: IMediaError) {
     console.error("压缩失败:", err)
+    checked.invalid(filePath)
   }
 }

@@ -48,8 +48,7 @@ class CompressedImageHandler(
     // The check runs on the compressed output path, and the extension is lowercased first, so
     // "PNG" and "png" are treated the same.
     if (!arrayOf("jpg", "jpeg", "png").contains(fileExtension)) {
-      unValidFiles.element.push(tempFilePath)
-      settle()
+      invalid(tempFilePath)
     } else {
       validFiles.element.push(tempFilePath)
       showLoading(ShowLoadingOptions(title = "上传中..."))
@@ -73,6 +72,12 @@ class CompressedImageHandler(
         }
       ))
     }
+  }
+
+  /** Counts a picked image as invalid (a wrong format, or one that failed to compress) and settles if it was the last. */
+  fun invalid(filePath: String) {
+    unValidFiles.element.push(filePath)
+    settle()
   }
 
   /** Settles once all `total` picked images are checked and every valid one's upload has completed. */

@@ -84,7 +84,6 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 // Paging, sort column, direction and coordinates are all read from state at call
                 // time, so callers must update state before calling.
                 val params = GetDataParams(stateRef)
-                hideLoading()
                 // A pageType of "new" selects the new-merchant query; any other value, including
                 // empty, uses the nearby query.
                 if (state.pageType == "new") {
@@ -92,6 +91,7 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
                 } else {
                     res = await(getNearMerchants(params)) as UTSJSONObject
                 }
+                hideLoading()
                 val data = res!!.get("data") as UTSJSONObject
                 val records = data.getArray("records") as UTSArray<UTSJSONObject>
                 // Records are appended only on a 200 code with at least one record, so an empty

@@ -34,7 +34,7 @@ internal class LocationSuccessHandler (private val state: StateType, private val
           val adcode = addressInfo["adcode"] as String;
           // With adcode "110105": province "110000" and city "110100"; the district keeps the full
           // code.
-          val provinceCode = adcode.slice(0, 3)+"000";
+          val provinceCode = adcode.slice(0, 2)+"0000";
           val cityCode = adcode.slice(0, 4)+"00";
           state.storageArea = (_uA(
           ProvinceOption(addressInfo, provinceCode),

@@ -53,3 +53,12 @@ class AppHarness(phone: String? = null, password: String = "123456", own: Backen
         return HttpClient.newHttpClient().send(builder.build(), HttpResponse.BodyHandlers.ofString()).body()
     }
 }
+
+/** What the app logs to stderr while [block] runs. */
+fun stderrOf(block: () -> Unit): String {
+    val old = System.err
+    val buf = java.io.ByteArrayOutputStream()
+    System.setErr(java.io.PrintStream(buf, true))
+    try { block() } finally { System.setErr(old) }
+    return buf.toString()
+}

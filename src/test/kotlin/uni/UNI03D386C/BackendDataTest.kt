@@ -3,6 +3,7 @@ package uni.UNI03D386C
 import backend.BackendServer
 import io.dcloud.uniapp.launcher.Launcher
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.MethodOrderer
 import org.junit.jupiter.api.Order
@@ -28,6 +29,7 @@ class BackendDataTest {
         val file = Files.createTempDirectory("backend").resolve("backend.json").toFile()
         val backend = BackendServer(file).also { it.start() }
         val app by lazy { AppHarness(own = backend).also { it.start() } }
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 
     private fun settle(screen: String, what: String): String = if (screen.contains(what)) screen else app.command("wait 800")
@@ -71,11 +73,22 @@ class BackendDataTest {
 
     @Test @Order(4)
     fun paidUsersFillTheFormFixARejectionAndCertify() {
-        login("13700000000")
-        app.command("tab 我的")
-        app.command("tap 我的角色")
-        val form = app.command("tap 待填写")
-        assertTrue(form.contains("page: pages_changeRole/changeRole/merchantInfo"), form)
+        val err = stderrOf {
+            login("13700000000")
+            app.command("tab 我的")
+            app.command("tap 我的角色")
+            assertTrue(app.command("tap 待填写@2").contains("page: pages_changeRole/changeRole/merchantInfo"))
+            app.command("back")
+            assertTrue(app.command("tap 待填写").contains("page: pages_changeRole/changeRole/makerInfo"))
+        }
+        assertFalse(err.contains("Exception"), err)
+        val photo = Files.createTempFile("id", ".png").also { Files.write(it, java.util.Base64.getDecoder().decode(PNG)) }
+        app.command("input 请输入您的中文姓名 李四"); app.command("input 请输入18位身份证号 110101199001011237")
+        for (side in listOf("正面", "反面")) { app.command("tap 点击上传身份证${side}照"); app.command("pick $photo") }
+        app.command("tap 开始时间"); app.command("tap 确定")
+        settle(app.command("tap 提交审核"), "auditStatus")
+        val maker = backend.store.makerOf(backend.store.userByPhone("13700000000")!!["id"] as String)!!
+        assertEquals(listOf("201", 3), listOf(maker["empowerId"], (maker["trafficPackagesType"] as Number).toInt()), maker.toString())
         login("13600000000")
         app.command("tab 我的"); app.command("tap 我的角色")
         val audit = app.command("tap .change-item-right@2")

@@ -151,6 +151,16 @@ class FindMerchantTest {
     }
 
     @Test
+    fun homeLocatedInACityNumberedTenOrAboveMarksItsProvince() {
+        System.setProperty("uni.location.latitude", "23.1115")                 // Huizhou Huicheng, adcode 441302
+        System.setProperty("uni.location.longitude", "114.4160")
+        val app = home()
+        app.command("tap .position")
+        val page = app.command("wait 800")
+        assertTrue(page.contains("当前选择：惠城区") && Regex("\"广东省\"\\s+view.item-right\\s+text.right-text \"已选择\"").containsMatchIn(page), page)
+    }
+
+    @Test
     fun pickingProvinceCityAndDistrictReloadsHome() {
         val app = home()
         app.command("tap .position")

@@ -20,15 +20,6 @@ class RoleIncomeJoinsTest {
         val me get() = app.backend.store.users.first { it["phone"] == "13900000000" }
     }
 
-    /** What the app logs to stderr while [block] runs. */
-    private fun stderrOf(block: () -> Unit): String {
-        val old = System.err
-        val buf = java.io.ByteArrayOutputStream()
-        System.setErr(java.io.PrintStream(buf, true))
-        try { block() } finally { System.setErr(old) }
-        return buf.toString()
-    }
-
     @Test @Order(1)
     fun aSavedCardIsListedInTheWithdrawalPopupOnBack() {
         app.command("nav /pages_myIncome/myIncome/withdrawal?balance=1000")

@@ -71,6 +71,15 @@ class SlipsTest {
     }
 
     @Test @Order(5)
+    fun anImageThatFailsToCompressLeavesTheOthersToUpload() {
+        app.command("nav /pages_my/my/allOrder/evaluate?merchantId=103&orderNo=F1")
+        app.command("tap 点击上传图片")
+        val broken = Files.createTempFile("slip", ".jpg").also { Files.writeString(it, "not an image") }
+        val picked = settle(app.command("pick $broken,${photo("png")}"), "image-remove")
+        assertTrue(Regex("image-remove").findAll(picked).count() == 1 && !picked.contains("上传中"), picked)
+    }
+
+    @Test @Order(6)
     fun datePickerReopenedOnAnotherMonthConfirmsItsDay() {
         app.command("nav /pages_changeRole/changeRole/makerInfo")
         pickDate("2020-01-01", "55,2,30")                     // start 2025-03-31
@@ -80,7 +89,7 @@ class SlipsTest {
         assertTrue(page.contains("2025-03-31") && page.contains("2025-02-01") && !page.contains("picker-view"), page)
     }
 
-    @Test @Order(6)
+    @Test @Order(7)
     fun businessCategoryANewGroupDropsTheDeeperChoice() {
         app.command("nav /pages_changeRole/changeRole/merchantInfo")
         app.command("tap 请选择经营类目")

@@ -74,13 +74,13 @@ fun chooseImage(options: ChooseImageOptions) {
     }, { uniSettle(null, IMediaError(1101001, "chooseImage:fail cancel"), options.success, options.fail, options.complete) })
 }
 
-/** Re-encodes a JPEG at the given quality into a temp file (other images are copied); fails when src is unreadable. */
+/** Re-encodes a JPEG at the given quality into a temp file (other images are copied); fails when src is missing or no image. */
 fun compressImage(options: CompressImageOptions) = offLoop(options.success, options.fail, options.complete) {
     val src = localFile(options.src) ?: throw MediaFailure("compressImage:fail file not found: ${options.src}")
     val ext = src.name.substringAfterLast('.', "").lowercase()
     val out = UniHttp.tempFile(if (ext.isEmpty()) "jpg" else ext)
-    val img = runCatching { ImageIO.read(src) }.getOrNull()
-    if (img != null && (ext == "jpg" || ext == "jpeg")) {
+    val img = runCatching { ImageIO.read(src) }.getOrNull() ?: throw MediaFailure("compressImage:fail not an image: ${options.src}")
+    if (ext == "jpg" || ext == "jpeg") {
         val writer = ImageIO.getImageWritersByFormatName("jpeg").next()
         val param = writer.defaultWriteParam.apply {
             compressionMode = ImageWriteParam.MODE_EXPLICIT
