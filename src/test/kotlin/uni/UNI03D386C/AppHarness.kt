@@ -62,3 +62,8 @@ fun stderrOf(block: () -> Unit): String {
     try { block() } finally { System.setErr(old) }
     return buf.toString()
 }
+
+/** A new temp file ending in .[ext] that holds a 1x1 PNG image: the picture a test picks. */
+fun photo(ext: String = "png"): java.nio.file.Path = Files.createTempFile("photo", ".$ext").also {
+    Files.write(it, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+}

@@ -29,7 +29,6 @@ class BackendDataTest {
         val file = Files.createTempDirectory("backend").resolve("backend.json").toFile()
         val backend = BackendServer(file).also { it.start() }
         val app by lazy { AppHarness(own = backend).also { it.start() } }
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 
     private fun settle(screen: String, what: String): String = if (screen.contains(what)) screen else app.command("wait 800")
@@ -82,7 +81,7 @@ class BackendDataTest {
             assertTrue(app.command("tap 待填写").contains("page: pages_changeRole/changeRole/makerInfo"))
         }
         assertFalse(err.contains("Exception"), err)
-        val photo = Files.createTempFile("id", ".png").also { Files.write(it, java.util.Base64.getDecoder().decode(PNG)) }
+        val photo = photo()
         app.command("input 请输入您的中文姓名 李四"); app.command("input 请输入18位身份证号 110101199001011237")
         for (side in listOf("正面", "反面")) { app.command("tap 点击上传身份证${side}照"); app.command("pick $photo") }
         app.command("tap 开始时间"); app.command("tap 确定")

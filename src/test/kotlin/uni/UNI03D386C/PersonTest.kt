@@ -18,11 +18,6 @@ import java.nio.file.Files
 class PersonTest {
     companion object {
         val app by lazy { AppHarness("13900000000").also { it.start() } }
-        val photo by lazy {
-            Files.createTempFile("photo", ".png").also {
-                Files.write(it, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-            }
-        }
     }
 
     private fun settle(screen: String, what: String): String = if (screen.contains(what)) screen else app.command("wait 500")
@@ -47,7 +42,7 @@ class PersonTest {
         assertTrue(settle(app.command("tap 保存"), "\"今天也要加油\"").contains("\"今天也要加油\""))
         // avatar through the image picker
         app.command("tap .right-image")
-        val avatar = settle(app.command("pick $photo"), "toast:")
+        val avatar = settle(app.command("pick ${photo()}"), "toast:")
         assertTrue(avatar.contains("toast: 修改成功") && avatar.contains("files/upload-"), avatar)
         // phone: a bad number is refused, then the code to the current phone changes it
         app.command("tap 139****0000")
@@ -73,7 +68,7 @@ class PersonTest {
         app.command("tab 我的")
         assertTrue(app.command("tap 实名认证").contains("page: pages_my/my/realAuthentication/realAuthentication"))
         app.command("tap 点击上传身份证正面照")
-        assertTrue(settle(app.command("pick $photo"), "files/upload-").contains("image.bank-image src="))
+        assertTrue(settle(app.command("pick ${photo()}"), "files/upload-").contains("image.bank-image src="))
         app.command("input 请输入您的中文姓名 李四")
         app.command("input 请输入18位身份证号 110101199001011234")
         app.command("input 请输入手机号码 13900000009")

@@ -101,8 +101,7 @@ class RoleTest {
 
     @Test @Order(7)
     fun makerInfoChecksTheFormThenSubmitsForAudit() {
-        val photo = java.nio.file.Files.createTempFile("id", ".png")
-        java.nio.file.Files.write(photo, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        val photo = photo()
         app.command("nav /pages_changeRole/changeRole/makerInfo")
         app.command("input 请输入您的中文姓名 李四")
         app.command("input 请输入18位身份证号 110101199001011235")
@@ -172,8 +171,7 @@ class RoleTest {
     @Test @Order(12)
     fun merchantInfoFillsTheStepsThenSubmitsForReview() {
         me["merchantPayType"] = true; app.backend.store.merchantApplies.remove(me["id"])
-        val photo = java.nio.file.Files.createTempFile("shop", ".png")
-        java.nio.file.Files.write(photo, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        val photo = photo()
         fun upload(what: String) { app.command("tap 点击上传$what"); app.command("pick $photo") }
         app.command("nav /pages_changeRole/changeRole/merchantInfo")
         app.command("input 请输入营业执照上的名称 广州市白云区小李餐饮店"); app.command("input 请输入商户简称 小李快餐")

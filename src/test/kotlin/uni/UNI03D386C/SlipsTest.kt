@@ -18,9 +18,6 @@ import java.nio.file.Files
 class SlipsTest {
     companion object {
         val app by lazy { AppHarness("13800000000").also { it.start() } }
-        fun photo(ext: String) = Files.createTempFile("slip", ".$ext").also {
-            Files.write(it, java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        }
     }
 
     private fun settle(screen: String, what: String): String = if (screen.contains(what)) screen else app.command("wait 500")
