@@ -72,14 +72,17 @@ val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) 
     var marginTop = computed(fun(): String {
         return "${statusBarBoxInfo.value.height.toString(10)}px"
     })
+    var searchSeq = 0
     fun searchData(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
-            // Acts as a re-entry guard: while a request is in flight, further scroll or date
-            // events return at once instead of firing overlapping requests.
+            // Acts as a re-entry guard: while a request is in flight, further scroll events
+            // return at once instead of firing overlapping requests.
             if (state.loading) {
                 return@w
             }
             state.loading = true
+            searchSeq += 1
+            val seq = searchSeq
             showLoading(ShowLoadingOptions(title = "正在加载..."))
             try {
                 // The request body carries the page number, the page size, the selected date as
@@ -92,6 +95,9 @@ val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) 
                     var latitude = state.latitude
                 }
                 val res = await(getHistory(response)) as UTSJSONObject
+                if (seq != searchSeq) {
+                    return@w
+                }
                 val data = res.get("data") as UTSJSONObject
                 val records = data.get("records") as UTSArray<UTSJSONObject>
                 // Records are appended, not replaced, so paging builds up the list. hasMore
@@ -116,8 +122,10 @@ val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) 
             } catch (e: Throwable) {
                 console.log(e)
             } finally{
-                hideLoading()
-                state.loading = false
+                if (seq == searchSeq) {
+                    hideLoading()
+                    state.loading = false
+                }
             }
         })
     }
@@ -180,6 +188,7 @@ val BrowsingHistorySetup: (__props: GenPagesMyMyBrowsingHistoryBrowsingHistory) 
         state.selectDate = date
         state.merchantList = UTSArray()
         state.current = 1
+        state.loading = false
         searchData()
     }
     // 触底
