@@ -91,8 +91,9 @@ val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__p
             catch (e: Throwable) {
                 console.error("获取二级类目失败", e)
                 uni_hideLoading()
-                // The error is not rethrown, so an awaiting caller's promise still resolves.
+                // The error is rethrown, so an awaiting caller does not act on stale options.
                 uni_showToast(ShowToastOptions(title = "获取二级类目失败", icon = "none"))
+                throw e
             }
             return@w
         })
@@ -117,6 +118,7 @@ val GenComponentsBusinessCategorySelectorBusinessCategorySelectorSetup = fun(__p
                 console.error("获取三级类目失败", e)
                 uni_hideLoading()
                 uni_showToast(ShowToastOptions(title = "获取三级类目失败", icon = "none"))
+                throw e
             }
             return@w
         })
