@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -29,7 +30,7 @@ open class GenComponentsDrawerDrawer : VueComponent {
             return fun(): Any? {
                 return if (isTrue(_ctx.show)) {
                     _cE("view", _uM("key" to 0, "class" to "drawer-mask", "onClick" to fun() { __ins.emit("close") }), _uA(
-                        _cE("view", _uM("class" to "drawer-box", "onClick" to fun() {}), _uA(
+                        _cE("view", _uM("class" to "drawer-box", "onClick" to withModifiers(fun() {}, _uA("stop"))), _uA(
                             renderSlot(_ctx.`$slots`, "default")
                         ))
                     ))
