@@ -153,10 +153,9 @@ open class GenComponentsMerchantTypeSelectorMerchantTypeSelector : VueComponent 
                 // Emits value first and label second; with no options nothing is emitted, but the
                 // picker is still closed.
                 if (state.options.length > 0) {
-                    // selectedIndex is only reset by initSelectedIndex, and nothing shown calls
-                    // it; after options are replaced with a shorter list a stale index can point
-                    // past the end, so keep the length check in mind when changing how options
-                    // load.
+                    // selectedIndex is reset by initSelectedIndex whenever options are replaced or
+                    // the picker opens, which keeps it in range; keep the length check in mind
+                    // when changing how options load.
                     val currentOption = state.options[state.selectedIndex];
                     __ins.emit("confirm", currentOption.value, currentOption.label);
                 }
@@ -174,6 +173,22 @@ open class GenComponentsMerchantTypeSelectorMerchantTypeSelector : VueComponent 
                 if (newVal != "") {
                     initData();
                 }
+            }
+            )
+            watch(fun(): Boolean {
+                return __props.showPicker
+            }
+            , fun(newVal: Boolean){
+                if (newVal) {
+                    initSelectedIndex();
+                }
+            }
+            )
+            watch(fun(): UTSArray<OptionsType6> {
+                return state.options
+            }
+            , fun(newVal: UTSArray<OptionsType6>){
+                initSelectedIndex();
             }
             )
             // Loads once on mount; later reloads happen only through the listStr watcher.
