@@ -101,8 +101,7 @@ open class GenComponentsRegionPickerRegionPicker : VueComponent {
             }
             fun handleConfirm() {
                 // Only column 0 is read because the picker has a single column. If the watch found
-                // no match, this index is -1 and the lookup below fails, so confirm assumes a
-                // matching option was preselected or the user scrolled.
+                // no match, this index is 0, the first row shown on the wheel.
                 val checkedIndex = state.selectedIndexes.get(0)
                 // Only "label" and "value" are copied from the chosen option into the emitted
                 // object. Any other keys on the option are not passed to the listener.
@@ -147,9 +146,9 @@ open class GenComponentsRegionPickerRegionPicker : VueComponent {
                     }
                     )
                     // findIndex yields -1 when no option's "value" equals props.value's "value".
-                    // That -1 is passed to picker-view as the selected row and later read by
-                    // handleConfirm.
-                    state.selectedIndexes = _uA<Number>(checkedIndex)
+                    // In that case the first row is passed to picker-view as the selected row and
+                    // later read by handleConfirm.
+                    state.selectedIndexes = _uA<Number>(if (numberEquals(checkedIndex, -1)) 0 else checkedIndex)
                 }
             }
             )
