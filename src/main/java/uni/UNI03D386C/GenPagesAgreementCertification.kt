@@ -7,6 +7,7 @@ import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -101,7 +102,9 @@ open class GenPagesAgreementCertification : Page {
                 val genUniModulesUniIconsComponentsUniIconsUniIconsClass = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass)
                 return _cE("view", _uM("class" to "content"), _uA(
                     _cE("view", _uM("class" to "swiper-box"), _uA(
-                        _cE("swiper", _uM("id" to "swiper-view", "indicator-dots" to true, "indicator-active-color" to "#FF4652", "current" to unref(state).currentIndex, "class" to "swiper", "circular" to true), _uA(
+                        _cE("swiper", _uM("id" to "swiper-view", "indicator-dots" to true, "indicator-active-color" to "#FF4652", "current" to unref(state).currentIndex, "class" to "swiper", "circular" to true, "onChange" to fun(e: UniSwiperChangeEvent){
+                            state.currentIndex = e.detail.current
+                        }), _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(unref(state).swiperList, fun(item: SwiperItem, __key: Number, __index: Number?, _cached: Any?): Any? {
                                 // The item id serves as both the list key and the swiper item-id;
                                 // ids 0 to 4 are unique, which keeps keyed rendering stable.
@@ -117,7 +120,8 @@ open class GenPagesAgreementCertification : Page {
                                 ))
                             }), 128)
                         ), 8, _uA(
-                            "current"
+                            "current",
+                            "onChange"
                         )),
                         _cE("view", _uM("class" to "left-btn swiper-btn", "onClick" to fun(){
                             // The left button steps backwards; the right button below steps
