@@ -37,6 +37,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
             var loading = ref(false)
             var submitting = ref(false)
             var showPopup = ref(false)
+            val showRef = ref<ComponentPublicInstance?>(null)
             // The value -1 means no audit status has been loaded yet. handleSubmit acts on 1, 0
             // and -2, and any other value (including -1) falls through to a new application.
             var effectiveStatus = ref(-1)
@@ -59,9 +60,9 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
                 if (options["id"] != null) {
                     state.recommendCode = options["id"] as String
                 }
-                // This cast throws if USERINFO is missing or is not a UTSJSONObject. The page
-                // needs that entry to be present before it loads.
-                currentUserInfo.value = (getStorageSync("USERINFO") as UTSJSONObject) as UTSJSONObject
+                // If USERINFO is missing or is not a UTSJSONObject, an empty object is used
+                // instead.
+                currentUserInfo.value = (getStorageSync("USERINFO") as? UTSJSONObject) ?: UTSJSONObject()
                 if (currentUserInfo.value["empowerId"] != null || currentUserInfo.value["merchantEmpowerId"] != null) {
                     // If both are present, empowerId takes priority over merchantEmpowerId, and
                     // either one overrides the code taken from the query "id".
@@ -132,7 +133,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
             }
             )
             var getIsLoggedIn = fun(): Boolean {
-                val userInfo = getStorageSync("USERINFO") as UTSJSONObject
+                val userInfo = (getStorageSync("USERINFO") as? UTSJSONObject) ?: UTSJSONObject()
                 return userInfo["id"] != null
             }
             // The status checks run before the busy guard, so statuses 1 and -2 still navigate
@@ -177,9 +178,10 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
                 }
                 mSubmitApply(payload).then<Unit, Unit>(fun(res){
                     @Suppress("NAME_SHADOWING") var res = res
-                    // On success only the popup flag is set, and the audit status is not reloaded
-                    // here.
+                    // On success the popup flag is set and the popup is opened, and the audit
+                    // status is not reloaded here.
                     showPopup.value = true
+                    showRef.value?.`$callMethod`("open")
                 }
                 ).`catch`(fun(err){
                     @Suppress("NAME_SHADOWING") var err = err
@@ -194,7 +196,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
                 )
             }
             // For a logged-in user (USERINFO has an "id"), each show refreshes the audit status;
-            // otherwise showPopup is set. This cast also throws if USERINFO is missing.
+            // otherwise showPopup is set. A missing USERINFO counts as logged out.
             onPageShow(fun(){
                 if (getIsLoggedIn()) {
                     getAuditStatus()
@@ -311,7 +313,7 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : Page {
                             ))
                         ))
                     )),
-                    _cV(_component_uni_popup, _uM("ref" to "showRef", "type" to "center"), _uM(
+                    _cV(_component_uni_popup, _uM("ref_key" to "showRef", "ref" to showRef, "type" to "center"), _uM(
                         "default" to withSlotCtx(fun(): UTSArray<Any> {
                             // The popup content is static text with no values bound to it.
                             return _uA(
