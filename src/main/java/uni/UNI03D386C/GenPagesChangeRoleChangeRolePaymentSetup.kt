@@ -36,6 +36,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.includes
 import io.dcloud.uts.match
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.parseFloat
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.replace
 import io.dcloud.uts.toFixed
@@ -108,7 +109,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
                 })) as UTSJSONObject;
                 if (numberEquals(redRes.get("code"), 200)) {
                     val data = redRes.get("data") as UTSJSONObject;
-                    state.redEnvelopeAmount = parseInt(data.get("instantRebateAmount") as String).toFixed(2);
+                    state.redEnvelopeAmount = parseFloat(data.get("instantRebateAmount") as String).toFixed(2);
                     console.log("红包参数:::", data);
                     if (data.get("rebatesSettingRatio") != null) {
                         state.rebatesSettingRatio = data.get("rebatesSettingRatio").toString();
@@ -216,7 +217,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
         ;
         val toPreBindEmpowerId = fun(): UTSPromise<Unit> {
             return wrapUTSPromise(suspend f@{
-                if (state.payType == "makerSettlement" && currentUserInfo.value.get("empowerId") == null && currentUserInfo.value.get("makerEmpowerId") == null || state.recommendCode != currentUserInfo.value.get("empowerId") && state.recommendCode != currentUserInfo.value.get("makerEmpowerId")) {
+                if (state.payType == "makerSettlement" && (currentUserInfo.value.get("empowerId") == null && currentUserInfo.value.get("makerEmpowerId") == null || state.recommendCode != currentUserInfo.value.get("empowerId") && state.recommendCode != currentUserInfo.value.get("makerEmpowerId"))) {
                     var r: Number = 3;
                     when (parseInt(state.amount).toFixed(0)) {
                         "999" -> r = 2;
@@ -237,7 +238,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
                         await(getUserInfo());
                     }
                 }
-                if (state.payType == "merchantSettlement" && currentUserInfo.value.get("empowerId") == null && currentUserInfo.value.get("merchantEmpowerId") == null || state.recommendCode != currentUserInfo.value.get("empowerId") && state.recommendCode != currentUserInfo.value.get("merchantEmpowerId")) {
+                if (state.payType == "merchantSettlement" && (currentUserInfo.value.get("empowerId") == null && currentUserInfo.value.get("merchantEmpowerId") == null || state.recommendCode != currentUserInfo.value.get("empowerId") && state.recommendCode != currentUserInfo.value.get("merchantEmpowerId"))) {
                     console.log("预保存推荐码", object : UTSJSONObject() {
                         var empowerId = state.recommendCode;
                     });
@@ -427,7 +428,7 @@ internal class GenPagesChangeRoleChangeRolePaymentSetup : (GenPagesChangeRoleCha
                         navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/makerInfo"));
                     }
                     "merchantSettlement" -> {
-                        navigateTo(NavigateToOptions(url = "/pages_changeRoley/changeRole/merchantInfo"));
+                        navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/merchantInfo"));
                     }
                 }
             }
