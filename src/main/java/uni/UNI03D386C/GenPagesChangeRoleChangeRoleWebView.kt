@@ -75,10 +75,14 @@ open class GenPagesChangeRoleChangeRoleWebView : Page {
                     redEnvelopeAmount = ""
                 )
             )
+            var paidHandled = false
             // Polls the backend for the order in pageState.payOrderId and acts only on a code of
             // 200; any other code, or an unrecognised ra_Status, does nothing.
             fun gen_getPayOrderStatus_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
+                    if (paidHandled) {
+                        return@w
+                    }
                     val rs = await(queryPayOrderStatus(pageState.payOrderId)) as UTSJSONObject
                     if (numberEquals(rs.get("code"), 200)) {
                         val response = rs.get("data") as UTSJSONObject
@@ -91,6 +95,7 @@ open class GenPagesChangeRoleChangeRoleWebView : Page {
                                 var payOrderId = pageState.payOrderId
                                 var state: Number = 2
                             }))
+                            paidHandled = true
                             // The event is emitted only after navigation succeeds, so the
                             // paySuccess page has been created and can receive it.
                             uni_navigateTo(NavigateToOptions(url = "/pages_changeRole/changeRole/paySuccess", success = fun(_){
