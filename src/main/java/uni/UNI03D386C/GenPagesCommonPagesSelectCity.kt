@@ -98,9 +98,9 @@ open class GenPagesCommonPagesSelectCity : Page {
                     // which is empty on first load.
                     if (numberEquals(result["code"], 200)) {
                         var area = data.find(fun(item: UTSJSONObject): Boolean {
-                            // Plain equality only matches when the node's value is a String equal
-                            // to provinceId. The "已选择" check below uses numberEquals instead.
-                            return item["value"] == provinceId
+                            // The node's value is compared in string form, so numeric and String
+                            // values both match provinceId. The "已选择" check below uses numberEquals instead.
+                            return toString(item["value"], 10) == provinceId
                         }
                         )
                         state.cityList = area?.get("children") as UTSArray<UTSJSONObject>
