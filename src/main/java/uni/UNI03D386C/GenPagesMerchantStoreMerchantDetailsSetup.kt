@@ -127,10 +127,12 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
         fun getDetails(): UTSPromise<Unit> {
             return wrapUTSPromise {
                 showLoading(ShowLoadingOptions(title = "正在加载"))
-                val res = await(getMerchantInfo(info.merchantID))
-                // Loading is hidden only after the request resolves. If getMerchantInfo rejects,
-                // this line is not reached.
-                hideLoading()
+                val res = try {
+                    await(getMerchantInfo(info.merchantID))
+                } finally {
+                    // Loading is hidden once the request settles, whether it resolves or rejects.
+                    hideLoading()
+                }
                 val data = (res as UTSJSONObject)["data"] as UTSJSONObject
                 val information = data["shortName"] as String
                 val openingHours = (data["businessTime"] ?: "") as String
@@ -191,10 +193,10 @@ object GenPagesMerchantStoreMerchantDetailsSetup : (GenPagesMerchantStoreMerchan
                     return@wrapUTSPromise
                 }
                 val res = await(favoriteList(info.merchantID))
-                val data = (res as UTSJSONObject)["data"] as UTSJSONObject
+                val data = (res as UTSJSONObject)["data"] as UTSJSONObject?
                 // The favorite record's id is what handleDelFavorite sends for removal. This is
                 // the id of the record, not the merchant ID.
-                info.favoriteId = data["id"] as String
+                info.favoriteId = (data?.get("id") as String?) ?: "-999"
             }
         }
         fun handleFavorite(): UTSPromise<Unit> {
