@@ -142,9 +142,9 @@ internal object GenPagesMerchantStoreMerchantListSetup: (GenPagesMerchantStoreMe
         }
         val chooseLocation = ::gen_chooseLocation_fn
         fun gen_handleScrolltolower_fn(event: UniScrollToLowerEvent) {
-            // Loading stops once the page count is zero; otherwise the page number advances before
-            // the fetch that reads it.
-            if (!numberEquals(state.returnPages, 0)) {
+            // Loading stops once the page count is zero or the last page is loaded; otherwise the
+            // page number advances before the fetch that reads it.
+            if (!numberEquals(state.returnPages, 0) && state.current < state.returnPages) {
                 state.current++
                 getData()
             }
