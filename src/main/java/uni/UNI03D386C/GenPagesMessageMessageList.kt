@@ -101,15 +101,18 @@ open class GenPagesMessageMessageList : Page {
             // Loads the user's roles to fill in the avatar of each matching role entry
             fun gen_getUserRole_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // If getUserRoleList rejects, hideLoading below is skipped and the loading
-                    // overlay stays up.
+                    // hideLoading runs in finally, so the loading overlay closes even if
+                    // getUserRoleList rejects.
                     showLoading(ShowLoadingOptions(title = "正在加载..."))
                     val response = object : UTSJSONObject() {
                         var current: Number = 1
                         var size: Number = 20
                     }
-                    val res = await(getUserRoleList(response))
-                    hideLoading()
+                    val res = try {
+                        await(getUserRoleList(response))
+                    } finally {
+                        hideLoading()
+                    }
                     // Assumes data and records are present in the reply; a missing field fails the
                     // cast here, after hideLoading has already run.
                     val data = (res as UTSJSONObject).get("data") as UTSJSONObject
