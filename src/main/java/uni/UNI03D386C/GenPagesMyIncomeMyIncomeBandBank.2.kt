@@ -85,12 +85,12 @@ open class GenPagesMyIncomeMyIncomeBandBank : Page {
 				uni_getSystemInfo(SystemInfoOptions(success = fun(res: SystemInfoResult){
 						// A missing statusBarHeight falls back to 0, so the bar is then just
 						// 100rpx tall with no top padding.
-						valStatusBarHeight = res.statusBarHeight ?: 0;
+						valStatusBarHeight = (res.statusBarHeight ?: 0) * 750 / res.windowWidth;
 				}))
 				// Height is the status bar height plus 100rpx, and the same height becomes the top
-				// padding, leaving 100rpx of content below it. With a status bar height of 44 this
-				// gives "144rpx" and "44rpx". The platform reports the value in its own unit while
-				// it is used here as rpx.
+				// padding, leaving 100rpx of content below it. With a status bar height of 44rpx this
+				// gives "144rpx" and "44rpx". The platform reports the value in its own unit, so it
+				// is converted to rpx against the window width above.
 				return _uM("height" to "" + (valStatusBarHeight + 100) + "rpx", "paddingTop" to "" + (0 + valStatusBarHeight) + "rpx")
 			})
 			return fun(): Any? {
