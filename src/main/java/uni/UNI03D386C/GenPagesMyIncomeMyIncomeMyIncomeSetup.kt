@@ -103,6 +103,7 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
                 }
             })
         }
+        var incomeLoadSeq = 0
         // 获取收人明细列表
         var getIncomeListData = fun(): UTSPromise<Unit> {
             return wrapUTSPromise( /* async */ suspend w@{
@@ -111,11 +112,15 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
                 }
                 uni_showLoading(ShowLoadingOptions(title = "正在加载中..."))
                 state.loadingPage = true
-                // The loadingPage flag is set before the await so a second call (scroll or
-                // category switch) returns early instead of requesting the same page twice; it is
+                // The loadingPage flag is set before the await so a second scroll call returns
+                // early instead of requesting the same page twice; it is
                 // cleared after the response, before the code check, so a failed page can be
-                // retried.
+                // retried. A response that arrives after a category switch is dropped.
+                val seq = incomeLoadSeq
                 val res = getIncomeList(IncomeListResponse(currentUserInfo, stateRef)).await()
+                if (seq != incomeLoadSeq) {
+                    return@w
+                }
                 uni_hideLoading()
                 state.loadingPage = false
                 val data = (res as UTSJSONObject).get("data") as UTSJSONObject
@@ -170,6 +175,8 @@ object GenPagesMyIncomeMyIncomeMyIncomeSetup : (GenPagesMyIncomeMyIncomeMyIncome
             // the newly chosen type.
             state.isFinsh = false
             state.current = 1
+            incomeLoadSeq++
+            state.loadingPage = false
             // 列表回到顶部
             gpTop()
             getIncomeListData()
