@@ -75,7 +75,7 @@ open class GenPagesMyIncomeMyIncomeWithdrawalSuccess : Page {
                         _cE("view", _uM("class" to "notes-box"), _uA(
                             _cE("view", _uM("class" to "notes-item"), _uA(
                                 _cE("text", _uM("class" to "item-label"), "到账方式"),
-                                _cE("text", _uM("class" to "item-value"), _tD(unref(state).bankName) + "（" + _tD(unref(state).bankCardNo.substring(unref(state).bankCardNo.length - 4)) + ")", 1)
+                                _cE("text", _uM("class" to "item-value"), _tD(unref(state).bankName) + "（" + _tD(unref(state).bankCardNo.takeLast(4)) + ")", 1)
                             )),
                             _cE("view", _uM("class" to "notes-item"), _uA(
                                 _cE("text", _uM("class" to "item-label"), "提现时间"),
