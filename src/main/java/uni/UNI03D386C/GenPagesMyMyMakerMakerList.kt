@@ -118,12 +118,15 @@ open class GenPagesMyMyMakerMakerList: Page {
                 }
                 )
             }
+            // Bumped on every tab switch so a response from an earlier tab is not appended.
+            var tabSeq = 0
             // Fetches one page for the current tab and appends it to makerList. The request reads
             // selectType, current and size from state, so callers set those before calling.
             fun getMakerList(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
                         uni_showLoading(ShowLoadingOptions(title = "正在加载..."))
+                        val seq = tabSeq
                         val res = await(getMakersList(object : UTSJSONObject() {
                             var selectType = state.selectType
                             var current = state.current
@@ -133,7 +136,7 @@ open class GenPagesMyMyMakerMakerList: Page {
                         val code = res["code"] as Number
                         val data = res["data"] as UTSJSONObject
                         val records = data["records"] as UTSArray<UTSJSONObject>
-                        if (numberEquals(code, 200)) {
+                        if (numberEquals(code, 200) && seq == tabSeq) {
                             uni_hideLoading()
                             // concat appends rather than replaces, so earlier pages stay visible
                             // while scrolling. A tab switch clears makerList first so old entries
@@ -168,6 +171,7 @@ open class GenPagesMyMyMakerMakerList: Page {
             // before the fetch, so the new tab starts again from page 1.
             fun handleCheckTab(index: Number) {
                 activeNavIndex.value = index
+                tabSeq++
                 state.selectType = selectTypeList[index]
                 state.makerList = UTSArray()
                 state.total = 0
