@@ -27,6 +27,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
@@ -93,8 +94,10 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
     ));
     val commodityList = ref<UTSArray<UTSJSONObject>>(UTSArray());
     val fixed2 = SetupFixed2()
+    var requestSeq = 0;
     val getData = fun(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
+            val seq = ++requestSeq;
             try {
                 // The merged object is serialized and parsed back, so the request gets its own
                 // copy rather than the reactive searchData. Paging fields come last in assign, so
@@ -104,6 +107,9 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
                     var size = pageState.size
                 }).toJSONString()) as UTSJSONObject;
                 val res = await(getGoodsPage(params)) as UTSJSONObject;
+                if (seq != requestSeq) {
+                    return@w;
+                }
                 val data = res["data"] as UTSJSONObject;
                 val records = data["records"] as UTSArray<UTSJSONObject>;
                 val code = res["code"] as Number;
@@ -121,6 +127,9 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
                 }
             } catch (e: Throwable) {
                 console.log(e);
+                if (seq == requestSeq && pageState.current > 1) {
+                    pageState.current--;
+                }
             }
         });
     }
@@ -150,6 +159,7 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
         searchData.value["goodsName"] = keyword.value;
         pageState.current = 1;
         commodityList.value = UTSArray();
+        getCountMerchantGoods();
         getData();
     }
     ;
