@@ -175,7 +175,7 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
         // Assumes the ".status-bar" node exists. It is the fixed top bar of the render.
         uni_createSelectorQuery().select(".status-bar")!!.boundingClientRect()!!.exec(fun(res){
             val rectInfo = res[0] as NodeInfo
-            nodeInfo.value.top = rectInfo.top!!
+            nodeInfo.value.top = rectInfo.bottom!!
         }
         )
     }
