@@ -125,7 +125,7 @@ open class GenPagesMyMySystemSettingChangePayPassword : Page {
                 // The old password is only taken when the option differs from the empty string. If
                 // it is absent or empty, state keeps its initial empty value, and that value is
                 // what gets forwarded in the URL.
-                if (event["oldPaymentPassword"] != "") {
+                if (event["oldPaymentPassword"] != null && event["oldPaymentPassword"] != "") {
                     // This cast assumes the option is a String whenever it passed the check above.
                     state.oldPaymentPassword = event["oldPaymentPassword"] as String
                 }
