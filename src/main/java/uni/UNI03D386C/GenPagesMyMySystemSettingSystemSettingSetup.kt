@@ -120,7 +120,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
                 state.downloadLink = data["apkLink"] as String
             }
             console.log(newCode, oldCode, "-----版本code")
-            if (newCode > oldCode) {
+            if ((newCode.toLongOrNull() ?: 0L) > (oldCode.toLongOrNull() ?: 0L)) {
                 state.showUpdateModal = true
             } else {
                 showToast(ShowToastOptions(title = "当前已是最新版本", icon = "none"))
