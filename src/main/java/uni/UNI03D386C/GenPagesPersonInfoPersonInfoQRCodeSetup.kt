@@ -304,7 +304,11 @@ private fun _handleModalConfirm(state: StateType61, getQRCode: (roleId: String) 
         // Roles "1" to "3" refresh the code through the region value in storage, then reload it
         // through getQRCode.
         if (_uA("1", "2", "3").includes(state.currentRoleId.toString())) {
-            var proxyRegionInfo = (getStorageSync("userCurrentProxyRegionInfo") as UTSJSONObject).get("value") as String;
+            var proxyRegionInfo = if (getStorageSync("userCurrentProxyRegionInfo") != "") {
+                (getStorageSync("userCurrentProxyRegionInfo") as UTSJSONObject).get("value") as String;
+            } else {
+                "";
+            };
             var refreshResult = await(refreshProxyRegionQRCode(proxyRegionInfo));
             console.log(refreshResult);
             if (!numberEquals((refreshResult as UTSJSONObject).get("code"), 200)) {
@@ -327,8 +331,8 @@ private fun _handleModalConfirm(state: StateType61, getQRCode: (roleId: String) 
             await(getQRCode(state.currentRoleId));
         } else {
             var res = await(getLoginInfo());
-            var data = (res as UTSJSONObject).get("data") as UTSJSONObject;
             if (numberEquals((res as UTSJSONObject).get("code"), 200)) {
+                var data = (res as UTSJSONObject).get("data") as UTSJSONObject;
                 setUserInfo(data);
                 currentUserInfo.value = getStorageSync("USERINFO") as UTSJSONObject;
                 state.roleType[0].imgUrl = currentUserInfo.value!!.get("paymentCode") as String;
