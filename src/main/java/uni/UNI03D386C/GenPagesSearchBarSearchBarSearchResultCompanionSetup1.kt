@@ -77,21 +77,24 @@ val GenPagesSearchBarSearchBarSearchResultCompanionSetup1: (GenPagesSearchBarSea
             showLoading(ShowLoadingOptions(title = "正在加载..."));
             // Query parameters built from the current search state
             val params: UTSJSONObject = SearchDataParams(objectRef(state));
-            val searchRes = await(getMerchantsOrGoods(params)) as UTSJSONObject;
-            hideLoading();
+            val searchRes = try {
+                await(getMerchantsOrGoods(params)) as UTSJSONObject;
+            } finally {
+                hideLoading();
+            }
             val code = searchRes["code"] as Number;
             val merchantList = (searchRes["data"] as UTSJSONObject)["records"] as UTSArray<UTSJSONObject>;
             // The server sends the page count as a string, so it is parsed before being compared
             // with current.
             val total = (searchRes["data"] as UTSJSONObject)["pages"] as String;
             // Results are appended only on a 200 code with a non-empty page; any other reply
-            // empties the list, including an empty later page.
+            // empties the list on the first page and keeps loaded results on later pages.
             if (numberEquals(code, 200) && (merchantList.length > 0)) {
                 state.totalPages = parseInt(total);
                 // Pages are concatenated, so callers that start a fresh search must empty
                 // merchantList first or old results stay at the top.
                 state.merchantList = state.merchantList.concat(merchantList);
-            } else {
+            } else if (numberEquals(state.current, 1)) {
                 state.merchantList = utsArrayOf();
             }
         }
