@@ -257,7 +257,7 @@ internal fun handleCheckVersion(state: StateType, handleCheckHasPassword: () -> 
             val data = res["data"] as UTSJSONObject
             state.version_new = data["appVersionInner"] as String
             state.downloadLink = data["apkLink"] as String
-            if ((data["appVersion"] as String) > oldCode) {
+            if (parseInt(data["appVersion"] as String) > parseInt(oldCode)) {
                 state.showBtn = true
                 state.showUpdateModal = true
             }
