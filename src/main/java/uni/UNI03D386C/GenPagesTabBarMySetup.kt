@@ -308,7 +308,7 @@ internal fun genGetRegionListFn(currentUserInfo: Ref<UTSJSONObject>, stateRef: k
                 state.userCurrentProxyRegionInfo = storedRegionInfo;
                 state.currentRoleId = toString_number_nullable(storedRegionInfo["type"]) as String;
             }
-             else {
+             else if (state.regionList.length > 0) {
                 // With nothing stored, the first region in the list becomes the default
                 // and is saved so later visits restore it.
                 state.userCurrentProxyRegionInfo = state.regionList[0];
