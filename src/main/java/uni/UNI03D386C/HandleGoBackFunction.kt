@@ -3,7 +3,7 @@ package uni.UNI03D386C
 /**
  * Holds no state, so one shared instance serves every call.
  */
-private object HandleGoBackFunction : () -> Unit {
+private object HandleGoBackFunctionObject : () -> Unit {
 	override fun invoke() {
 		return gen_handleGoBack_fn()
 	}
