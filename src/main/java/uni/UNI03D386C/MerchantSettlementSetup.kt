@@ -169,9 +169,9 @@ open class GenPagesChangeRoleChangeRoleMerchantSettlement : BasePage {
                         state.showMerchantPopup = true;
                         return@w;
                     }
-                    // Role "5" is treated as already being a merchant. The cast assumes "roles" is
-                    // present as a string array; a missing value fails here.
-                    if ((currentUserInfo.value["roles"] as UTSArray<String>).includes("5")) {
+                    // Role "5" is treated as already being a merchant. A missing "roles" value
+                    // counts as not being a merchant.
+                    if ((currentUserInfo.value["roles"] as? UTSArray<String>)?.includes("5") == true) {
                         showToast(ShowToastOptions(
                             title = "您已成为商家，不可重复开通",
                             icon = "none"
