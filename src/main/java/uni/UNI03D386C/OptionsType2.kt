@@ -21,13 +21,15 @@ open class OptionsType2(label: String, id: String, avatar: String, value: String
         return OptionsType2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
     /**
-     * The properties are open and overridden by the wrapper, so these assignments dispatch to the
-     * overriding setters when a wrapper is being built.
+     * The properties are open and overridden by the wrapper, so these assignments are skipped when a
+     * wrapper is being built, as they would dispatch to the overriding setters.
      */
     init {
-        this.label = label
-        this.id = id
-        this.avatar = avatar
-        this.value = value
+        if (this !is OptionsType2ReactiveObject) {
+            this.label = label
+            this.id = id
+            this.avatar = avatar
+            this.value = value
+        }
     }
 }
