@@ -39,6 +39,9 @@ class RequestSuccessHandler (
 				icon = "error",
 				duration = 2500
 			))
+		} else {
+			// 其他状态码
+			reject(res.data)
 		}
 	}
 }
