@@ -98,19 +98,19 @@ internal object SetupFunction: (GenPagesMyMyMerchantReviewFeedback) -> Any? {
                                             _cE("view", _uM("class" to "score"), _uA(
                                                     _cE("text", _uM("class" to "c95f10"), "满意度"),
                                                     _cE("view", _uM("class" to "star-list"), _uA(
-                                                            _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(unref(state).appraiseInfo["evaluation"] as Number), fun(star, __key, _, _): Any {
+                                                            _cE(Fragment, null, RenderHelpers.renderList(Math.trunc(unref(state).appraiseInfo["evaluation"] as Number? ?: 0), fun(star, __key, _, _): Any {
                                                                 // Whole stars only: an evaluation of 3.7 truncates
                                                                 // to 3 lit stars, and the gray row adds 5 - 3 = 2,
                                                                 // so five stars show in all.
                                                                 return _cE("image", _uM("class" to "star", "key" to star, "src" to "/pages_my/static/merchant/star_light.png", "mode" to "widthFix"))
                                                             }
                                                             ), 128 /* KEYED_FRAGMENT */),
-                                                            _cE(Fragment, null, RenderHelpers.renderList((5 as Number) - Math.trunc(unref(state).appraiseInfo["evaluation"] as Number), fun(starG, __key, _, _): Any {
+                                                            _cE(Fragment, null, RenderHelpers.renderList((5 as Number) - Math.trunc(unref(state).appraiseInfo["evaluation"] as Number? ?: 0), fun(starG, __key, _, _): Any {
                                                                 return _cE("image", _uM("class" to "star", "key" to starG, "src" to "/pages_my/static/merchant/star_gray.png", "mode" to "widthFix"))
                                                             }
                                                             ), 128 /* KEYED_FRAGMENT */)
                                                     )),
-                                                    _cE("text", _uM("class" to "c95f10"), _tD((unref(state).appraiseInfo["evaluation"] as Number).toFixed(1)) + "分", 1 /* TEXT */)
+                                                    _cE("text", _uM("class" to "c95f10"), _tD((unref(state).appraiseInfo["evaluation"] as Number? ?: 0).toFixed(1)) + "分", 1 /* TEXT */)
                                             )),
                                             _cE("text", _uM("class" to "review-txt"), _tD(unref(state).appraiseInfo["content"]), 1 /* TEXT */),
                                             _cE("view", _uM("class" to "images-group"), _uA(
