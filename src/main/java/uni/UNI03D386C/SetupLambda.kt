@@ -131,12 +131,12 @@ internal object SetupLambda: (GenPagesLoginLogin) -> Any? {
             showLoading(ShowLoadingOptions(title = "登录中..."))
             // Sends a shallow copy of loginForm, not the reactive object itself.
             val loginRes = await(login(UTSJSONObject.assign(UTSJSONObject(), loginForm)))
-            val loginData = (loginRes as UTSJSONObject)["data"] as UTSJSONObject
             // On a non-200 code the loading indicator is hidden and nothing else happens.
-            if (!numberEquals(loginRes["code"], 200)) {
+            if (!numberEquals((loginRes as UTSJSONObject)["code"], 200)) {
                 hideLoading()
                 return@w
             }
+            val loginData = loginRes["data"] as UTSJSONObject
             setToken((loginData["accessToken"] as String))
             val userInfoRes = await(getLoginInfo())
             val userInfo = (userInfoRes as UTSJSONObject)["data"] as UTSJSONObject
@@ -146,7 +146,7 @@ internal object SetupLambda: (GenPagesLoginLogin) -> Any? {
                 setUserInfo(userInfo)
             }
             val posterScanRes = await(getScanPosterCache())
-            val posterData = (posterScanRes as UTSJSONObject)["data"] as UTSJSONObject
+            val posterData = (posterScanRes as UTSJSONObject)["data"] as? UTSJSONObject ?: UTSJSONObject()
             if (numberEquals(posterScanRes["code"], 200)) {
                 // A missing makerId becomes "" and a missing type becomes 0, which matches
                 // neither 4 nor 5.
@@ -165,6 +165,10 @@ internal object SetupLambda: (GenPagesLoginLogin) -> Any? {
                         uni_reLaunch(ReLaunchOptions(url = "/pages/tabBar/home"))
                     }))
                 }
+            } else {
+                switchTab(SwitchTabOptions(url = "/pages/tabBar/home", success = { _ ->
+                    uni_reLaunch(ReLaunchOptions(url = "/pages/tabBar/home"))
+                }))
             }
             // Loading is hidden on every path that gets here, including when the poster code
             // is not 200.
