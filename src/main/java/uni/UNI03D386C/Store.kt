@@ -83,4 +83,5 @@ fun clearStorage() {
     clearStorageSync()
     setStorageSync("hasShownGuide", true)
     userState.token = ""
+    userState.historySearch = _uA()
 }
