@@ -99,10 +99,12 @@ open class UniChooseLocation : BasePage {
     private var eventName: String = ""
     private var answered: Boolean = false
     private var loadingTimer: Number? = null
+    private var poiSeq: Int = 0
     /**
      * Searches the places near the map's centre (and the keyword); the first one found is selected.
      */
     open fun getPoi() {
+        val seq = ++this.poiSeq
         this.loading = true
         this.errMsg = ""
         clearInterval(this.loadingTimer)
@@ -119,6 +121,9 @@ open class UniChooseLocation : BasePage {
                 RejectHandler(this, reject)(err)
             }))
         }).then(fun(res: UTSJSONObject) {
+            if (seq != this.poiSeq) {
+                return
+            }
             this.pois = (res["data"] as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): Poi {
                 val distance = item.getNumber("_distance") ?: 0
                 val location = item["location"] as UTSJSONObject
@@ -129,10 +134,13 @@ open class UniChooseLocation : BasePage {
                 this.`$nextTick`(SelectFirstAction(this))
             }
         }).catch(fun(err: Any?) {
-            if (this.errMsg == "" && err is UniError) {
+            if (seq == this.poiSeq && this.errMsg == "" && err is UniError) {
                 this.errMsg = err.errMsg
             }
         }).finally(fun() {
+            if (seq != this.poiSeq) {
+                return
+            }
             this.loading = false
             clearInterval(this.loadingTimer)
         })
