@@ -71,7 +71,7 @@ open class SSEChannel : IJsonStringify {
 	private var _emitter0 = EventEmitter0()
 	
 	private fun init(): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise(suspend w@{
 			try {
 				_appId = getAppBaseInfo(null).appId!!
 				_pushClientId = await(wrapInternalGetPushClientId())
@@ -82,6 +82,7 @@ open class SSEChannel : IJsonStringify {
 			} catch (e: Throwable) {
 				_emitter1.emit("error", UniCloudError(e.toString(), ""))
 				close()
+				return@w
 			}
 			// The listener must be registered before "open" is emitted, so no push that arrives
 			// after "open" is missed.
