@@ -25,7 +25,7 @@ internal object IndexKt_get_page_name_1 : (String) -> String {
                 page = getVm(page_now)!!
             }
         }
-        // Assumes navigationBarTitleText is set and is a string.
-        return (page.`$page` as UniPage).pageStyle["navigationBarTitleText"] as String
+        // Uses "" when navigationBarTitleText is not set or is not a string.
+        return (page.`$page` as UniPage).pageStyle["navigationBarTitleText"] as? String ?: ""
     }
 }
