@@ -115,14 +115,14 @@ fun GenPagesMyMyMerchantCommodityManagementSetup(__props: GenPagesMyMyMerchantCo
                 val code = res["code"] as Number;
                 // The server sends page count as a string, e.g. "5", which is parsed to 5.
                 val totalPages = parseInt(data["pages"] as String);
-                // A failed code or an empty page empties the whole list instead of keeping the
-                // pages already loaded.
+                // A failed code or an empty page empties the list on the first page and keeps the
+                // pages already loaded on later pages.
                 if (numberEquals(code, 200) && records.length > 0) {
                     pageState.totalPages = totalPages;
                     // Pages are appended, so every new search, sort or tab must clear the list and
                     // reset current to 1 first.
                     commodityList.value = commodityList.value.concat(records);
-                } else {
+                } else if (numberEquals(pageState.current, 1)) {
                     commodityList.value = UTSArray();
                 }
             } catch (e: Throwable) {
