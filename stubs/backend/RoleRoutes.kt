@@ -34,6 +34,11 @@ fun BackendServer.recordTransfer(payOrderId: String) = synchronized(this) {
     store.markPaid(store.payOrders.first { it["payOrderId"] == payOrderId && it["payMethod"] == "bankpay" })
 }
 
+/** The H5 cashier of [payOrderId] is paid (what the payment gateway would report); the app then records the order paid. */
+fun BackendServer.payAtCashier(payOrderId: String) = synchronized(this) {
+    store.payOrders.first { it["payOrderId"] == payOrderId }["cashierPaid"] = true
+}
+
 private fun transferInfo(o: Obj) = obj("payOrderId" to o["payOrderId"], "jpOrderNo" to o["jpOrderNo"], "orderAmount" to o["amount"], "orderTime" to o["createdTime"],
     "payeeAccountName" to "示例科技有限公司", "payeeAccountNo" to "31050161393600000123", "payeeAccountBanch" to "中国建设银行上海分行营业部")
 
@@ -80,12 +85,12 @@ internal fun BackendServer.roleRoutes() {
         val state = int("state", 0)
         if (state !in 2..4) throw Biz("订单状态不正确")
         if (o["state"] == 2) throw Biz("订单已支付")
-        if (state == 2) { if ((o["payAmount"] as String).toDouble() > 0) throw Biz("订单未支付"); store.markPaid(o) } else o["state"] = state
+        if (state == 2) { if (o["cashierPaid"] != true && (o["payAmount"] as String).toDouble() > 0) throw Biz("订单未支付"); store.markPaid(o) } else o["state"] = state
         true
     }
     route("GET", "/pay/app/payOrder/queryPayOrderStatus/{payOrderId}") {
         val o = myOrder(str("payOrderId"))
-        obj("ra_Status" to when (o["state"]) { 2 -> "100"; 4 -> "101"; 3 -> "102"; else -> "0" }, "payOrderId" to o["payOrderId"])
+        obj("ra_Status" to if (o["cashierPaid"] == true) "100" else when (o["state"]) { 2 -> "100"; 4 -> "101"; 3 -> "102"; else -> "0" }, "payOrderId" to o["payOrderId"])
     }
     route("GET", "/pay/app/payOrder/getPayOrderDetail/{payOrderId}") {
         val o = myOrder(str("payOrderId"))

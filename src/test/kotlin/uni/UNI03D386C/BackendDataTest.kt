@@ -48,6 +48,11 @@ class BackendDataTest {
         app.command("tap 检查版本")
         val installed = settle(app.command("tap 立即更新"), "apk install started")
         assertTrue(installed.contains("log: apk install started"), installed)
+        System.setProperty("backend.appVersion", "0.9.1")                                  // an older release (code 901) is not offered
+        try {
+            app.command("nav /pages_my/my/systemSetting/systemSetting")
+            assertTrue(settle(app.command("tap 检查版本"), "toast:").contains("toast: 当前已是最新版本"))
+        } finally { System.setProperty("backend.appVersion", "1.0.28") }
     }
 
     @Test @Order(2)

@@ -36,7 +36,7 @@ class MerchantTest {
         app.command("tap 在售中(3)")
         app.command("input 请搜索你想要的内容 鸡翅")
         val found = app.command("tap 搜索")
-        assertTrue(found.contains("烤鸡翅") && !found.contains("招牌烤羊肉串"), found)
+        assertTrue(found.contains("烤鸡翅") && !found.contains("招牌烤羊肉串") && found.contains("在售中(1)") && found.contains("已下架(0)"), found)
     }
 
     @Test @Order(3)
@@ -88,7 +88,8 @@ class MerchantTest {
         assertTrue(list.contains("立即回复") && list.contains("已回复"), list)
         val byLevel = app.command("tap 评价等级")
         assertTrue(byLevel.indexOf("等得有点久") < byLevel.indexOf("味道很好，分量足"), byLevel)
-        val feedback = app.command("tap 立即回复")
+        var feedback = ""                                                                   // drawn before the review arrives, without an error
+        assertFalse(stderrOf { feedback = app.command("tap 立即回复") }.contains("Vue error"))
         assertTrue(feedback.contains("page: pages_my/my/merchant/reviewFeedback") && feedback.contains("F202506010001"), feedback)
         app.command("input .feedback-txt 谢谢惠顾，欢迎再来")
         val done = app.command("tap 提交反馈")

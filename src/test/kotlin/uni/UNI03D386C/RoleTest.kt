@@ -1,6 +1,7 @@
 package uni.UNI03D386C
 
 import backend.obj
+import backend.payAtCashier
 import backend.recordTransfer
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -155,6 +156,13 @@ class RoleTest {
         val id = orders.last()["payOrderId"]
         assertTrue(web.contains("page: pages_changeRole/changeRole/webView") && web.contains("web-view src=https://127.0.0.1:${app.port}/pay/h5/cashier?payOrderId=$id"), web)
         assertEquals(1, orders.last()["state"])                // the cashier answers unpaid: the order stays pending
+        app.backend.payAtCashier(id as String)                 // paid at the cashier: back on the web view, the success page opens once
+        app.command("nav /pages_my/my/systemSetting/systemSetting"); app.command("back")
+        assertTrue(app.command("wait 800").contains("page: pages_changeRole/changeRole/paySuccess"))
+        app.command("back")                                    // and the paid order is not marked again
+        val again = app.command("wait 800")
+        assertTrue(again.contains("page: pages_changeRole/changeRole/webView") && !again.contains("订单已支付"), again)
+        assertEquals(2, orders.last()["state"])
     }
 
     @Test @Order(11)
@@ -166,6 +174,10 @@ class RoleTest {
         val order = app.backend.store.orders.last()
         assertEquals(listOf("101", me["id"], 0.0), listOf(order["merchantId"], order["userId"], order["actualPayPrice"]))
         assertEquals(0.0, app.backend.store.redEnvelopes[me["id"] as String])
+        app.backend.store.redEnvelopes[me["id"] as String] = 12.5                       // a red envelope with cents is spent whole
+        app.command("nav /pages_changeRole/changeRole/payment?type=payToMerchant&amount=30&merchantId=101")
+        app.command("change .info-box alipay"); app.command("tap 立即支付")
+        assertEquals("12.50", orders.last()["redEnvelopeAmount"])
     }
 
     @Test @Order(12)
@@ -205,6 +217,10 @@ class RoleTest {
         app.command("nav /pages_changeRole/changeRole/auditStatus?type=merchant")
         val fix = app.command("tap 立即修改")
         assertTrue(fix.contains("page: pages_changeRole/changeRole/merchantInfo") && fix.contains("value=\"小李快餐\"") && fix.contains("个体工商户") && fix.contains("餐饮"), fix)
+        apply["merchantType"] = "2"                                                              // held as 企业: the type picker opens on it
+        app.command("nav /pages_changeRole/changeRole/auditStatus?type=merchant"); app.command("tap 立即修改")
+        app.command("tap 经营类型")
+        assertTrue(app.command("tap 保存").contains("text.input-wrapper \"企业\""))
     }
 
     @Test @Order(13)
