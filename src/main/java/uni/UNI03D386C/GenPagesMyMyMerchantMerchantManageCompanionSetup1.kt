@@ -187,7 +187,7 @@ internal object GenPagesMyMyMerchantMerchantManageCompanionSetup1 : (GenPagesMyM
         uni_switchTab(SwitchTabOptions(url = "/pages/tabBar/my"))
     }
     // The render reads state and refs on each call, so the page redraws when any loader finishes.
-    return GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack::invoke,
+    return MerchantManageRender(Ref.ObjectRef<Number>().apply { element = statusBarHeight }, goBack::invoke,
         Ref.ObjectRef<ComputedRef<String>>().apply { element = marginTopRef }, stateRef, HandlePageJumpFunction::invoke)
   }
 }

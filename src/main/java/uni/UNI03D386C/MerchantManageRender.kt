@@ -28,7 +28,7 @@ import kotlin.reflect.KFunction2
  * call, so every re-render picks up the current values; nothing from the state is cached between
  * calls.
  */
-internal class GenPagesMyMyMerchantMerchantManage_Companion_setup_1_3(private val statusBarHeight: Ref.ObjectRef<Number>, private val goBack: KFunction0<Unit>, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val state: Ref.ObjectRef<StateType32>, private val handlePageJump: KFunction2<String, String, Unit>) : Function0<VNode> {
+internal class MerchantManageRender(private val statusBarHeight: Ref.ObjectRef<Number>, private val goBack: KFunction0<Unit>, private val marginTop: Ref.ObjectRef<ComputedRef<String>>, private val state: Ref.ObjectRef<StateType32>, private val handlePageJump: KFunction2<String, String, Unit>) : Function0<VNode> {
     override fun invoke(): VNode {
         return _cE("scroll-view", _uM("class" to "uni-contain"), _uA(
             _cE("view", _uM("class" to "status-bar"), _uA(
