@@ -126,7 +126,7 @@ import io.dcloud.uts.numberEquals
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行账户"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankName, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_3(addCardRef), "type" to "text", "placeholder" to "请输入银行名称", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankName, "onInput" to BandBankNameInput(addCardRef), "type" to "text", "placeholder" to "请输入银行名称", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									)),
@@ -136,7 +136,7 @@ import io.dcloud.uts.numberEquals
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行卡号"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCardNo, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_4(addCardRef), "type" to "text", "placeholder" to "请输入银行卡号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCardNo, "onInput" to BandBankCardNoInput(addCardRef), "type" to "text", "placeholder" to "请输入银行卡号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -145,7 +145,7 @@ import io.dcloud.uts.numberEquals
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "持卡人"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkUser, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_5(addCardRef), "type" to "text", "placeholder" to "请输入持卡人姓名", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkUser, "onInput" to BandBankCardUserInput(addCardRef), "type" to "text", "placeholder" to "请输入持卡人姓名", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -154,7 +154,7 @@ import io.dcloud.uts.numberEquals
 							_cE("view", _uM("class" to "band-form-item"), _uA(
 								_cE("text", _uM("class" to "item-label"), "银行预留手机号"),
 								_cE("view", _uM("class" to "item-value"), _uA(
-									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkPhone, "onInput" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_6(addCardRef), "type" to "number", "placeholder" to "请输入预留手机号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
+									_cE("input", _uM("modelValue" to unref(addCardParams).bankCarkPhone, "onInput" to BandBankCardPhoneInput(addCardRef), "type" to "number", "placeholder" to "请输入预留手机号", "class" to "input-wrapper", "placeholder-class" to "input-placeholder"), null, 40, _uA(
 										"modelValue",
 										"onInput"
 									))
@@ -164,7 +164,7 @@ import io.dcloud.uts.numberEquals
 					}
 				))
 			), 4),
-			_cE("view", _uM("onClick" to GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_7(saveCard), "class" to "savebtn flex_c"), _uA(
+			_cE("view", _uM("onClick" to BandBankSaveClick(saveCard), "class" to "savebtn flex_c"), _uA(
 				_cE("text", _uM("class" to "savebtntext"), "保 存")
 			), 8, _uA(
 				"onClick"

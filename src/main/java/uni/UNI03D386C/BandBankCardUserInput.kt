@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.unref
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_5(
+internal class BandBankCardUserInput(
     private val `addCardParams`: Ref.ObjectRef<bankItemType1>
 ) : Function1<UniInputEvent, Unit> {
     override fun invoke(`$event`: UniInputEvent) {

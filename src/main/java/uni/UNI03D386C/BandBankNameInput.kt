@@ -4,12 +4,12 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.unref
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_4(
+internal class BandBankNameInput(
     private val `addCardParams`: Ref.ObjectRef<bankItemType1>
 ) : Function1<UniInputEvent, Unit> {
     override fun invoke(`$event`: UniInputEvent) {
-        // Stores the raw input as bankCardNo; the value stays the text from the input event, not a
-        // number.
-        unref(addCardParams.element).bankCardNo = `$event`.detail.value
+        // Writes the typed text into bankName on the current card object on every input event,
+        // with no trimming or checks.
+        unref(addCardParams.element).bankName = `$event`.detail.value
     }
 }

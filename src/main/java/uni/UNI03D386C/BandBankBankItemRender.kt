@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_1(
+internal class BandBankBankItemRender(
     private val `componentUniIcons`: Any
 ) : Function4<Number, Number, Number?, Any?, Any> {
     override fun invoke(item: Number, __key: Number, index: Number?, rendererCacheKey: Any?): Any {

@@ -3,7 +3,7 @@ package uni.UNI03D386C
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction0
 
-internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_7(
+internal class BandBankSaveClick(
     private val `saveCard`: () -> UTSPromise<Unit>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -10,7 +10,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesMyIncomeMyIncomeBandBankCompanionSetup1_2_2(
+internal class BandBankPersonalRadioSlot(
     private val `componentRadio`: Any,
     private val `addCardParams`: Ref.ObjectRef<bankItemType1>
 ) : Function0<UTSArray<Any>> {
