@@ -35,7 +35,7 @@ open class GenPagesMyMyMerchantReviewFeedback : Page {
     }
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup: (__props: GenPagesMyMyMerchantReviewFeedback) -> Any? = SetupFunction
+        var setup: (__props: GenPagesMyMyMerchantReviewFeedback) -> Any? = GenPagesMyMyMerchantReviewFeedbackSetup
         /**
          * The merged sheet is built once on first use. The page's own styles0 is listed ahead of
          * GenApp.styles when combining.

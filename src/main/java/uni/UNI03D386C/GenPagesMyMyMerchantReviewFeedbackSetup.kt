@@ -28,7 +28,7 @@ import io.dcloud.uts.toFixed
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal object SetupFunction: (GenPagesMyMyMerchantReviewFeedback) -> Any? {
+internal object GenPagesMyMyMerchantReviewFeedbackSetup: (GenPagesMyMyMerchantReviewFeedback) -> Any? {
     override fun invoke(__props: GenPagesMyMyMerchantReviewFeedback): Any? {
         val instance = getCurrentInstance()!!
         val _instance = instance.proxy as GenPagesMyMyMerchantReviewFeedback
