@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeChangeUserNameCallback1_0(private val loginForm: Ref.ObjectRef<LoginFormType>, private val trim1: KFunction<String>) : (UniInputChangeEvent) -> Unit {
     override fun invoke(event: UniInputChangeEvent) {
-        (SetupLambda::changeUserName)(loginForm, trim1, event)
+        (GenPagesLoginLoginSetup::changeUserName)(loginForm, trim1, event)
     }
 }
 

@@ -40,7 +40,7 @@ open class GenPagesLoginLogin : Page {
         , __ins)
     }
     companion object {
-        var setup: (GenPagesLoginLogin) -> Any? = SetupLambda
+        var setup: (GenPagesLoginLogin) -> Any? = GenPagesLoginLoginSetup
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var agreementSetup = fun(__props: GenPagesLoginLogin): Any {
             // The reactive flag starts as false, so each new instance of this page begins with the

@@ -3,7 +3,7 @@ package uni.UNI03D386C
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeHandleBackCallback1_0() : () -> Unit {
     override fun invoke() {
-        (SetupLambda::handleBack)()
+        (GenPagesLoginLoginSetup::handleBack)()
     }
 }
 

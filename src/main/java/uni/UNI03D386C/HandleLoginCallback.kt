@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeHandleLoginCallback1_0(private val validateForm: KFunction<Boolean>, private val loginForm: Ref.ObjectRef<LoginFormType>) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return (SetupLambda::handleLogin)(validateForm, loginForm)
+        return (GenPagesLoginLoginSetup::handleLogin)(validateForm, loginForm)
     }
 }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeHandleLoginTypeCallback1_0(private val state: Ref.ObjectRef<StateType11>, private val loginForm: Ref.ObjectRef<LoginFormType>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        (SetupLambda::handleLoginType)(state, loginForm, value)
+        (GenPagesLoginLoginSetup::handleLoginType)(state, loginForm, value)
     }
 }
 

@@ -3,7 +3,7 @@ package uni.UNI03D386C
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeHandleRecoverCallback1_0() : () -> Unit {
     override fun invoke() {
-        (SetupLambda::handleRecover)()
+        (GenPagesLoginLoginSetup::handleRecover)()
     }
 }
 

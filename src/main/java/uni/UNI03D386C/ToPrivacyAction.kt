@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 object ToPrivacyAction : Function0<Unit> {
     override fun invoke() {
-        SetupLambda.handleToPrivacy();
+        GenPagesLoginLoginSetup.handleToPrivacy();
     }
 }

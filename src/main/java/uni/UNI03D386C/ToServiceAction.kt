@@ -5,6 +5,6 @@ package uni.UNI03D386C
  */
 object ToServiceAction : Function0<Unit> {
     override fun invoke() {
-        SetupLambda.handleToService();
+        GenPagesLoginLoginSetup.handleToService();
     }
 }

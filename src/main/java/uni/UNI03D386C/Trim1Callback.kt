@@ -3,7 +3,7 @@ package uni.UNI03D386C
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeTrim1Callback1_0() : (String) -> String {
     override fun invoke(value: String): String {
-        return (SetupLambda::trim1)(value)
+        return (GenPagesLoginLoginSetup::trim1)(value)
     }
 }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 @Suppress("USELESS_CAST")
 internal class CallbackInvokeValidateFormCallback1_0(private val state: Ref.ObjectRef<StateType11>, private val loginForm: Ref.ObjectRef<LoginFormType>) : () -> Boolean {
     override fun invoke(): Boolean {
-        return (SetupLambda::validateForm)(state, loginForm)
+        return (GenPagesLoginLoginSetup::validateForm)(state, loginForm)
     }
 }
 

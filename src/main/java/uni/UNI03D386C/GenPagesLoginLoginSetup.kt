@@ -33,7 +33,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Setup for the login page. Its handlers are the members below; invoke builds reactive state and the
  * login form, then returns the render bound to the handlers through the callback classes.
  */
-internal object SetupLambda: (GenPagesLoginLogin) -> Any? {
+internal object GenPagesLoginLoginSetup: (GenPagesLoginLogin) -> Any? {
     // The form starts in password mode, as isCodeLogin = false shows it. Switching login mode clears username, password and code but keeps smsCode and uuid as
     // they are.
     fun handleLoginType(stateRef: Ref.ObjectRef<StateType11>, loginFormRef: Ref.ObjectRef<LoginFormType>, isCodeLogin: Boolean) {
