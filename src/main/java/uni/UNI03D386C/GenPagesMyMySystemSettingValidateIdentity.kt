@@ -39,10 +39,10 @@ open class GenPagesMyMySystemSettingValidateIdentity : Page {
     companion object {
         /**
          * Setup runs once per instance and returns the render function; styles come from
-         * StylesInitializer on first access only.
+         * GenPagesMyMySystemSettingValidateIdentityStyles on first access only.
          */
         public var setup: (GenPagesMyMySystemSettingValidateIdentity) -> Any = GenPagesMyMySystemSettingValidateIdentitySetup
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy(StylesInitializer)
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy(GenPagesMyMySystemSettingValidateIdentityStyles)
         public var inheritAttrs = true
         public var inject: Map<String, Map<String, Any?>> = _uM()
         public var emits: Map<String, Any?> = _uM()

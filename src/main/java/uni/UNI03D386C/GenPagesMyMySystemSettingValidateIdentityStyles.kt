@@ -7,7 +7,7 @@ import io.dcloud.uts._uA
 /**
  * Merges this page's styles with the app-wide GenApp styles into one map for the page.
  */
-object StylesInitializer : () -> Map<String, Map<String, Map<String, Any>>> {
+object GenPagesMyMySystemSettingValidateIdentityStyles : () -> Map<String, Map<String, Map<String, Any>>> {
     override operator fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         return _nCS(_uA(
             GenPagesMyMySystemSettingValidateIdentity.styles0
