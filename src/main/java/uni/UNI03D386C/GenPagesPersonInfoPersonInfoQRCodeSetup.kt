@@ -304,8 +304,9 @@ private fun _handleModalConfirm(state: StateType61, getQRCode: (roleId: String) 
         // Roles "1" to "3" refresh the code through the region value in storage, then reload it
         // through getQRCode.
         if (_uA("1", "2", "3").includes(state.currentRoleId.toString())) {
-            var proxyRegionInfo = if (getStorageSync("userCurrentProxyRegionInfo") != "") {
-                (getStorageSync("userCurrentProxyRegionInfo") as UTSJSONObject).get("value") as String;
+            val storedRegionInfo = getStorageSync("userCurrentProxyRegionInfo");
+            var proxyRegionInfo = if (storedRegionInfo != "") {
+                (storedRegionInfo as UTSJSONObject).get("value") as String;
             } else {
                 "";
             };
