@@ -106,11 +106,10 @@ internal fun BackendServer.merchantRoutes() {
             .mapValues { (_, l) -> l.sumOf { dbl(it, "redPacketPrice") } }
         obj("continuousDays" to byDay.size, "maxAmount" to money(byDay.values.maxOrNull() ?: 0.0), "offsetAmount" to money(byDay.values.sum()))
     }
-    // Profit share: rebateRate is kept as a fraction; the page sends the percentage it shows (20-80).
+    // Profit share: rebateRate is kept and taken as a fraction (0.2-0.8); the page shows it as a percentage.
     route("PUT", "/merchants/shop/setMerchantProfit") {
         val m = ownShop(str("merchantId"))
-        val rate = num("rebateRate") ?: throw Biz("请选择让利比例")
-        val fraction = if (rate > 1) rate / 100 else rate
+        val fraction = num("rebateRate") ?: throw Biz("请选择让利比例")
         if (fraction < 0.2 - 1e-9 || fraction > 0.8 + 1e-9) throw Biz("让利比例须在20%到80%之间")
         m["rebateRate"] = money(fraction)
         for (k in listOf("mainRewardRate", "settleType", "serviceFee")) if (raw(k) != null) m[k] = raw(k)

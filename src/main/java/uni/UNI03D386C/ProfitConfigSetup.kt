@@ -1,6 +1,7 @@
 package uni.UNI03D386C
 
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -16,6 +17,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts.await
+import io.dcloud.uts.div
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.times
 import io.dcloud.uts.wrapUTSPromise
@@ -77,20 +79,23 @@ object ProfitConfigSetup : (GenPagesMyMyProfitConfigProfitConfig) -> Any? {
         merchantProfitInfo.value!!.set("rebateRate", value);
         state.showPopper = false;
     }
-    // Sends the current field values back; rebateRate goes out in whatever scale it holds at
-    // that moment, i.e. the percentage after load or selection.
+    // Sends the current field values back; rebateRate, held as the percentage after load or
+    // selection, goes out as the fraction the load read.
     fun handleSaveFn(state: StateType21, merchantProfitInfo: Ref<UTSJSONObject>): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            // No hideLoading is called here; on success the page is left, on a non-200 code
-            // the indicator stays up.
+            // hideLoading runs in finally, so the indicator closes whether the save succeeds or fails.
             uni_showLoading(ShowLoadingOptions(title = "正在加载..."));
-            val res = await(setMerChantProfit(object : UTSJSONObject() {
-                var merchantId = state.merchantId
-                var mainRewardRate = merchantProfitInfo.value!!.get("mainRewardRate")
-                var rebateRate = merchantProfitInfo.value!!.get("rebateRate")
-                var settleType = merchantProfitInfo.value!!.get("settleType")
-                var serviceFee = merchantProfitInfo.value!!.get("serviceFee")
-            })) as UTSJSONObject;
+            val res = try {
+                await(setMerChantProfit(object : UTSJSONObject() {
+                    var merchantId = state.merchantId
+                    var mainRewardRate = merchantProfitInfo.value!!.get("mainRewardRate")
+                    var rebateRate = (merchantProfitInfo.value!!.get("rebateRate") as Number?)?.let { it / 100 }
+                    var settleType = merchantProfitInfo.value!!.get("settleType")
+                    var serviceFee = merchantProfitInfo.value!!.get("serviceFee")
+                })) as UTSJSONObject
+            } finally {
+                uni_hideLoading()
+            };
             if (numberEquals(res.get("code"), 200)) {
                 // Only a 200 response leaves the page; otherwise the user stays on it with the
                 // edited values.
