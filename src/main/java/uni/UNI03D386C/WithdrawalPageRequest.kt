@@ -1,9 +1,10 @@
 package uni.UNI03D386C
 
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
 
 /**
- * Fetches the withdrawal page with a GET request that carries no body or query data.
+ * Fetches one page of the withdrawal history with a GET request that carries the page number as current.
  */
 object WithdrawalPageRequest: (Number) -> UTSPromise<Any?> {
 	override fun invoke(
@@ -12,7 +13,8 @@ object WithdrawalPageRequest: (Number) -> UTSPromise<Any?> {
 		return request(
 			IParams(
 				path = "/sas/withdrawal/queryPage",
-				method = "GET"
+				method = "GET",
+				data = _uO("current" to page)
 			)
 		)
 	}
