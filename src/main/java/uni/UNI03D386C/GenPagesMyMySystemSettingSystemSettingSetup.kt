@@ -135,7 +135,7 @@ internal object GenPagesMyMySystemSettingSystemSettingSetup: (GenPagesMyMySystem
         } else {
             state.showUpdateModal = false
             showToast(ShowToastOptions(title = "安装包下载失败", icon = "error", duration = 2000))
-        } }, fail = GenPagesMyMySystemSettingSystemSettingCompanionSetup1GenHandleToUpdateFnDownloadTask2)).onProgressUpdate(fun(res: OnProgressDownloadResult){
+        } }, fail = GenPagesMyMySystemSettingSystemSettingCompanionSetup1GenHandleToUpdateFnDownloadTask2(state))).onProgressUpdate(fun(res: OnProgressDownloadResult){
             state.percent = parseInt(res.progress.toFixed(0))
             state.downloadedSize = parseFloat((res.totalBytesWritten / Math.pow(1024, 2)).toFixed(2))
             state.packageFileSize = parseFloat((res.totalBytesExpectedToWrite / Math.pow(1024, 2)).toFixed(2))

@@ -180,7 +180,7 @@ open class GenPagesTabBarHome : Page {
         }
         fun gen_handleToUpdate_fn(state: Ref.ObjectRef<StateType>) {
             state.element.showBtn = false
-            uni_downloadFile(DownloadFileOptions(url = state.element.downloadLink + "?version=" + state.element.version_new, success = DownloadTaskSuccessCallback(state)))
+            uni_downloadFile(DownloadFileOptions(url = state.element.downloadLink + "?version=" + state.element.version_new, complete = DownloadTaskSuccessCallback(state)))
         }
         fun gen_initData_fn(getMerchantType: KFunction<UTSPromise<Unit>>, state: Ref.ObjectRef<StateType>, getMerchantList: KFunction<UTSPromise<Unit>>, getNewMerchantList: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {

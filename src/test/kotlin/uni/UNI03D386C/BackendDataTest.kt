@@ -48,6 +48,11 @@ class BackendDataTest {
         app.command("tap 检查版本")
         val installed = settle(app.command("tap 立即更新"), "apk install started")
         assertTrue(installed.contains("log: apk install started"), installed)
+        app.command("nav /pages_my/my/systemSetting/systemSetting")                         // a download that fails closes the modal and says so
+        settle(app.command("tap 检查版本"), "立即更新")
+        backend.stop()
+        val failed = try { settle(app.command("tap 立即更新"), "toast:") } finally { backend.start(app.port) }
+        assertTrue(failed.contains("toast: 安装包下载失败") && !failed.contains("立即更新"), failed)
         System.setProperty("backend.appVersion", "0.9.1")                                  // an older release (code 901) is not offered
         try {
             app.command("nav /pages_my/my/systemSetting/systemSetting")
