@@ -10,8 +10,10 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
 open class GenPagesMyMyMerchantReviewManagement : Page {
@@ -36,11 +38,11 @@ open class GenPagesMyMyMerchantReviewManagement : Page {
          */
         var setup: (__props: GenPagesMyMyMerchantReviewManagement) -> Any? = GenPagesMyMyMerchantReviewManagementSetup
         /**
-         * Computed once on first access. Later reads reuse the same map instead of rebuilding it
-         * through the styles0 getter.
+         * Computed once on first access, merging this page's styles0 with GenApp.styles. Later reads
+         * reuse the same map instead of rebuilding it through the styles0 getter.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy(fun(): Map<String, Map<String, Map<String, Any>>> {
-            return styles0
+            return normalizeCssStyles(_uA(styles0), _uA(GenApp.styles))
         }
         )
         /**
